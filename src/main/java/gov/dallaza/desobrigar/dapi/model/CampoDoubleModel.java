@@ -1,0 +1,56 @@
+package gov.dallaza.desobrigar.dapi.model;
+
+import gov.dallaza.sicaf.ccfc.util.CCFCUtil;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class CampoDoubleModel extends CampoModel {
+
+	private Double valor;
+
+	public Double getValor() {
+		return valor;
+	}
+
+	public void setValor(Double valor) {
+		this.valor = valor;
+	}
+
+	public CampoDoubleModel(String identificador, Double valor, String identificadorSiare) {
+		this.identificador = identificador;
+		this.valor = valor;
+		this.identificadorSiare = identificadorSiare;
+		motivos = new ArrayList<>();
+	}
+
+	/**
+	 * Formatting has a side effect: a null valor is permanently replaced by CCFCUtil.ZERO. Output
+	 * uses pt-BR currency, e.g. 1234.5 gives "R$ 1.234,50".
+	 */
+	@Override
+	public String getValorFormatado() {
+		if (getValor()==null) {
+			setValor(CCFCUtil.ZERO);
+		}
+		Locale localeBR = new Locale("pt", "BR");
+		NumberFormat dinheiroBR = NumberFormat.getCurrencyInstance(localeBR);
+		String vlrFormatado = dinheiroBR.format(getValor());
+		return vlrFormatado;
+
+	}
+	
+	
+	/**
+	 * Compares formatted values, so 1.004 and 1.0 are equal. Calling this may also set a null
+	 * valor to zero.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if(obj instanceof CampoDoubleModel) {
+			return identificador.equals(((CampoDoubleModel)obj).identificador) && getValorFormatado().equals(((CampoDoubleModel)obj).getValorFormatado());
+		}
+		return Boolean.FALSE;
+	}
+}

@@ -1,0 +1,68 @@
+package gov.dallaza.sicaf.ccfc.model;
+
+import gov.dallaza.sicaf.ccfc.enums.MensagemEnum;
+import gov.dallaza.sicaf.ccfc.enums.TipoOcorrenciaDeclaracaoEnum;
+import gov.dallaza.sicaf.util.dao.SicafModelAb;
+
+import java.util.Date;
+
+public class MotivoSuspensaoModel extends SicafModelAb implements MotivoIF {
+
+	// Identificador da Classe
+	private static final long serialVersionUID = 6442885262481620129L;
+
+	public static MotivoSuspensaoModel getInstance() {
+		return new MotivoSuspensaoModel();
+	}
+
+	// Dados de Motivo de Suspensão
+
+	private MensagemModel mensagem;
+
+	private Date dataOcorrencia;
+
+	/**
+	 * Private, so the no-argument form is reachable only through getInstance, which leaves
+	 * mensagem null.
+	 */
+	private MotivoSuspensaoModel() {
+
+	}
+
+	/**
+	 * Builds a new MensagemModel per instance, whereas the MensagemModel constructor keeps the
+	 * object it receives.
+	 */
+	public MotivoSuspensaoModel( MensagemEnum pEnum ) {
+		this.mensagem = new MensagemModel( pEnum );
+	}
+
+	@Override
+	public MensagemModel getMensagem() {
+		return mensagem;
+	}
+
+	@Override
+	public void setMensagem( MensagemModel mensagem ) {
+		this.mensagem = mensagem;
+	}
+
+	public MotivoSuspensaoModel( MensagemModel pMensagem ) {
+		this.mensagem = pMensagem;
+	}
+
+	@Override
+	public TipoOcorrenciaDeclaracaoEnum getTipoOcorrencia() {
+		return TipoOcorrenciaDeclaracaoEnum.SUSPENSAO;
+	}
+
+	@Override
+	public Date getDataOcorrencia() {
+		return dataOcorrencia;
+	}
+
+	@Override
+	public void setDataOcorrencia( Date dataOcorrencia ) {
+		this.dataOcorrencia = dataOcorrencia;
+	}
+}

@@ -1,0 +1,9 @@
+package gov.dallaza.sicaf.util.identificacao;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PessoaIf
+{
+  
+}

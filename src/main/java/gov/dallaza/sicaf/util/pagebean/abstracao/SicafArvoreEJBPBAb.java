@@ -1,0 +1,90 @@
+package gov.dallaza.sicaf.util.pagebean.abstracao;
+
+import com.unitech.ufw.exception.AmbienteException;
+import com.unitech.ufw.exception.UFWException;
+import com.unitech.ufw.padrao.web.BuscaModelPBAb;
+import com.unitech.ufw.web.controlador.bookmark.BookmarkUtil;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+import javax.servlet.jsp.PageContext;
+
+ /** Esta classe tem como objetivo abstrair digitações iniciais e de certa forma
+  * padronizar um pouco as telas de busca.
+  */
+public abstract class SicafArvoreEJBPBAb extends BuscaModelPBAb implements SicafPadraoPBIf {
+
+  /**
+   * The constructor creates the delegate, and it is never reassigned. EJB lookups and the
+   * application name go through it.
+   */
+  private SicafPadraoPBImpl sicafPadraoPBImpl;
+
+  public SicafArvoreEJBPBAb() {
+    sicafPadraoPBImpl = new SicafPadraoPBImpl();
+  }
+
+  /**
+   * Recupera o objeto delegador com metodos padronizados da SEFAZ
+   *
+   * @return SicafPadraoPBImpl com implementacao de comportamento
+   */
+  public SicafPadraoPBImpl getSicafPadraoPB()
+  {
+     return sicafPadraoPBImpl;
+  }
+
+  @Override
+  protected void iniciar() throws UFWException {
+    super.iniciar();
+
+    // The message label shows the "mensagem" field. Results are paged at 10 rows per page.
+    getLblMensagem().setField("mensagem");
+    getLblMensagem().setStyle("txtcpr");
+    setPaginacao(true);
+    setLinhasPorPagina(10);
+  }
+
+  /**
+   * Facilidade para obtencao de EJBs de entidade
+   *
+   * @param pNomeEJB  JNDI do EJB a ser localizado
+   */
+  public EJBHome obterEJBEntity(String pNomeEJB) throws AmbienteException {
+    return sicafPadraoPBImpl.obterEJBEntity(pNomeEJB);
+  }
+
+  /**
+   * Facilidade para obtencao de EJBs de sessao
+   *
+   * @param pNomeEJB  JNDI do EJB a ser localizado
+   */
+  public EJBObject obterEJBSession(String pNomeEJB) throws AmbienteException {
+    return sicafPadraoPBImpl.obterEJBSession(pNomeEJB);
+  }
+
+  /**
+	* Obtem a aplicacao corrente
+	*
+	* @param pageContext Contexto de pagina
+	* @return Nome da aplicacao que esta sendo acessada
+	*/
+  public String obterAplicacaoCorrente(PageContext pageContext) {
+    return sicafPadraoPBImpl.obterAplicacaoCorrente(pageContext);
+  }
+
+  /**
+   * When a bookmark mark is set, "mensagem" is removed from the newest bookmark's saved request
+   * after the base action runs, so the message does not stay in that request.
+   */
+  @Override
+  protected int executarAcao() throws Exception {
+    int retorno = super.executarAcao();
+    if (getMarcaBookmark()) {
+      BookmarkUtil.localizarMarcaMaisRecente(getPageContext())
+          .getRequisicaoTela().getParametros().remove("mensagem");
+    }
+    return retorno;
+  }
+
+}

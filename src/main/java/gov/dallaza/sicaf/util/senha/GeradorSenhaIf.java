@@ -1,0 +1,10 @@
+package gov.dallaza.sicaf.util.senha;
+
+public interface GeradorSenhaIf {
+  
+  /**
+   * Gera palavra chave 
+   * 
+   */
+  public String gerarSenha();  
+}
