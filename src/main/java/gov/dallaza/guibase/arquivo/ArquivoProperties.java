@@ -31,11 +31,11 @@ public class ArquivoProperties extends Properties {
 	}
 
 	/**
-	 * Tries the file under /resource/ first, then the classpath copy in the guibase resource
-	 * package; stack traces print only when both fail.
+	 * Tries the file under resource/ in the working directory first, where save() writes, then
+	 * the classpath copy in the guibase resource package; stack traces print only when both fail.
 	 */
 	private void loadXml(){
-		File f = new File("/resource/"+prop);
+		File f = new File("resource/"+prop);
 		try{
 			FileInputStream fileInput = new FileInputStream(f);
 			loadFromXML(fileInput);	
@@ -62,7 +62,9 @@ public class ArquivoProperties extends Properties {
 		else{
 			InputStream is = null;
 			try {
-				is = ArquivoUtils.obterStreamDoArquivo(prop);
+				// A copy saved by save() comes before the classpath one.
+				File f = new File("resource/"+prop);
+				is = f.exists() ? new FileInputStream(f) : ArquivoUtils.obterStreamDoArquivo(prop);
 				load(is);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -86,8 +88,12 @@ public class ArquivoProperties extends Properties {
 	}
 
 	
+	/**
+	 * Writes to resource/<name> under the working directory, which load() reads before the
+	 * classpath copy.
+	 */
 	public void save(){
-		File f = new File("/resource/"+prop);
+		File f = new File("resource/"+prop).getAbsoluteFile();
 		if (f.exists() || ArquivoUtils.getInstance().criarDiretorio(new File(f.getParent())))
 			try {
 				OutputStream out = new FileOutputStream(f);

@@ -92,9 +92,8 @@ public class ArquivoUtils {
 	 * @return InputStream
 	 */
     static public InputStream obterStreamDoArquivo(final String nomeArquivo){
-		// The primary path is absolute on the classpath, while the alternative has no leading
-		// slash and resolves under the Constantes package.
-		return getInputStreamArquivo("/resource/", "gov/dallaza/guibase/resource/", nomeArquivo);
+		// Both paths are absolute on the classpath.
+		return getInputStreamArquivo("/resource/", "/gov/dallaza/guibase/resource/", nomeArquivo);
     }	
     
 	/**

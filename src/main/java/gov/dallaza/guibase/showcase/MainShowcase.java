@@ -18,6 +18,7 @@ import java.util.List;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.UnsupportedLookAndFeelException;
+import javax.swing.text.BadLocationException;
 
 public class MainShowcase {
 	private FramePrincipal frame;
@@ -160,13 +161,14 @@ public class MainShowcase {
 	protected void PanelExportarLog() {
 		PanelScriptExport pane1;
 		try {
-			// Created through an empty anonymous subclass; an IOException from its constructor
-			// goes to the frame log.
+			// Created through an empty anonymous subclass and given the log text for its save
+			// button; an exception goes to the frame log.
 			pane1 = new PanelScriptExport() {
 				private static final long serialVersionUID = 1L;
 			};
+			pane1.addText(frame.getLogOutput().getText());
 			frame.addInternalFrame(pane1, "Teste Panel Export Log/Scripts");
-		} catch (IOException e) {
+		} catch (IOException | BadLocationException e) {
 			frame.addLog(e);
 		}
 	}

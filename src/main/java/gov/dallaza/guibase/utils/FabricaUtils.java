@@ -45,11 +45,13 @@ public class FabricaUtils {
 		XStream xstreamBotoes = new XStream(new StaxDriver());
 		xstreamBotoes.alias(Constantes.ALIAS_BOTOES, Botoes.class);
 		xstreamBotoes.alias(Constantes.ALIAS_BOTAO, BotaoType.class);
+		xstreamBotoes.allowTypesByWildcard(new String[] { "gov.dallaza.guibase.xml.**" });
 		mapaParseXML.put(Constantes.ALIAS_BOTOES, xstreamBotoes);
 		// Menu
 		XStream xstreamMenu = new XStream(new StaxDriver());
 		xstreamMenu.alias(Constantes.ALIAS_MENU_BAR, MenuBar.class);
 		xstreamMenu.alias(Constantes.ALIAS_MENU, MenuType.class);
+		xstreamMenu.allowTypesByWildcard(new String[] { "gov.dallaza.guibase.xml.**" });
 		mapaParseXML.put(Constantes.ALIAS_MENU, xstreamMenu);
 	}
 	

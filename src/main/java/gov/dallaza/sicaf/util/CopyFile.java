@@ -113,7 +113,7 @@ public class CopyFile
         if(FileUpload.isMultipartContent(pRequest)) {
             try {
 
-                FileUpload lUpload = new DiskFileUpload();
+                DiskFileUpload lUpload = new DiskFileUpload();
                 List lList = null;
 
                 lList = lUpload.parseRequest(pRequest);
@@ -177,7 +177,7 @@ public class CopyFile
         if(FileUpload.isMultipartContent(pRequest)) {
             try {
 
-                FileUpload lUpload = new DiskFileUpload();
+                DiskFileUpload lUpload = new DiskFileUpload();
                 List lList = null;
 
                 lList = lUpload.parseRequest(pRequest);

@@ -655,6 +655,7 @@ public class ArquivoRN {
 			lLinhasCampoP_E200_F_E210.add(lRegistroHierarquicoModelP_E200_F_E210);
 			lLinhasCampoP_0150_F_0175.add(lRegistroHierarquicoModelP_0150_F_0175);
 			lLinhasCampoP_C500_F_C590_F_C597.add(lRegistroHierarquicoModelP_C500_F_C590_F_C597);
+			lLinhasCampoP_D500_F_D590.add(lRegistroHierarquicoModelP_D500_F_D590);
 			lLinhasCampoP_D700_F_D730_F_D737.add(lRegistroHierarquicoModelP_D700_F_D730_F_D737);
 
 			lLineIterator.close();

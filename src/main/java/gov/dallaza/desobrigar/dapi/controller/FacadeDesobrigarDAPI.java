@@ -616,10 +616,10 @@ public class FacadeDesobrigarDAPI {
 
 		}
 
-		// A line counts as a divergence only if it contains "|", so this count depends on the line
-		// format of imprimirCampoComparacao. It is taken before the summary and section lines are
-		// appended.
-		long lContadorDivergencia = lRetorno.stream().filter(s -> s.contains("|")).count();
+		// A line counts as a divergence only if it holds the "¨" marker, so this count depends on
+		// the line format of imprimirCampoComparacao. It is taken before the summary and section
+		// lines are appended.
+		long lContadorDivergencia = lRetorno.stream().filter(s -> s.contains("¨")).count();
 		lRetorno.add("Quantidade de divergências:  " + lContadorDivergencia + "   Quantidade de campos: "
 				+ lContadorCampos);
 		lRetorno.add("");
@@ -801,7 +801,7 @@ public class FacadeDesobrigarDAPI {
 			// without an identifier fails on equals below.
 			if (pCampos.get(lItem) instanceof CampoDoubleModel) {
 				lListaCampos.add(new Campo(pCampos.get(lItem).getIdentificadorSiare(),
-						pCampos.get(lItem).getValorFormatado()));
+						((CampoDoubleModel) pCampos.get(lItem)).getValorFormatadoDAPI()));
 
 				if (pCampos.get(lItem).getIdentificadorSiare().equals("98")
 						&& pCampos.get(lItem).getDetalhamento() != null) {
@@ -1242,7 +1242,7 @@ public class FacadeDesobrigarDAPI {
 			if (lDiferencaDetalhes != null
 					&& lDiferencaDetalhes.stream().filter(p -> p != null && !p.equals("")).collect(Collectors.toList())
 							.size() > 0) {
-				pCampos.get(lIndice).setExisteDivergenciaComparacao(Boolean.FALSE);
+				pCampos.get(lIndice).setExisteDivergenciaComparacao(Boolean.TRUE);
 			}
 			lColDetalhes.add(lDiferencaDetalhes);
 
@@ -1256,7 +1256,7 @@ public class FacadeDesobrigarDAPI {
 					lColDetalhes.add(lDiferencaDetalhes);
 					if (lDiferencaDetalhes != null && lDiferencaDetalhes.stream()
 							.filter(p -> p != null && !p.equals("")).collect(Collectors.toList()).size() > 0) {
-						pCampos.get(lIndice).setExisteDivergenciaComparacao(Boolean.FALSE);
+						pCampos.get(lIndice).setExisteDivergenciaComparacao(Boolean.TRUE);
 					}
 
 				}

@@ -2,6 +2,7 @@ package gov.dallaza.desobrigar.dapi.model;
 
 import gov.dallaza.sicaf.ccfc.util.CCFCUtil;
 
+import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,6 +40,13 @@ public class CampoDoubleModel extends CampoModel {
 		String vlrFormatado = dinheiroBR.format(getValor());
 		return vlrFormatado;
 
+	}
+
+	/**
+	 * Valor no formato do arquivo da DAPI, so digitos e sinal: 1234.5 gives "123450".
+	 */
+	public String getValorFormatadoDAPI() {
+		return new DecimalFormat("#,##0.00").format(getValor() == null ? CCFCUtil.ZERO : getValor()).replace(".", "").replace(",", "");
 	}
 	
 	

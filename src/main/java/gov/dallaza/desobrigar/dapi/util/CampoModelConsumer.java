@@ -34,6 +34,9 @@ public class CampoModelConsumer implements Consumer<CampoModel> {
 		// width.
 		String lPossuiDiferenca = "     ¨     ";
 		Object lValorDivergencia = 0;
+		// A field the DAPI lacks (cnaef, municipio) comes as null, as in the Excel variant.
+		if (pValorNaDAPI == null)
+			pValorNaDAPI = " ";
 
 		if (campoModel instanceof CampoDoubleModel) {
 			// Equality is textual. The DAPI string must exactly match the EFD value formatted as

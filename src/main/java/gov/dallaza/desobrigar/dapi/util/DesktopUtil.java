@@ -84,7 +84,7 @@ public class DesktopUtil {
 	public static DecimalFormat decimalFormat = new DecimalFormat("#.00");
 
 	public static void main(String[] args) {
-		File f = new File("Z:\\Desobrigar\\DAPI");
+		File f = new File(args.length > 0 ? args[0] : "Z:\\Desobrigar\\DAPI");
 		File[] list = f.listFiles();
 		imprimeArquivos(list);
 	}

@@ -28,7 +28,7 @@ public class Campo {
 	}
 
 	/**
-	 * Splits a "line.column" code. "12.3" gives linha "12" and coluna "3". "12" gives linha "12"
+	 * Splits a "line.column" code. "12.3" gives linha "12" and coluna "03". "12" gives linha "12"
 	 * and coluna "00".
 	 */
 	public Campo(String pCampo, String valor) {
@@ -77,7 +77,7 @@ public class Campo {
 			lColuna = "00";
 		} else {
 			lLinha = pIdentificador.substring(0, lPosicao);
-			lColuna = pIdentificador.substring(lPosicao + 1, pIdentificador.length());
+			lColuna = String.format("%2s", pIdentificador.substring(lPosicao + 1, pIdentificador.length())).replace(' ', '0');
 		}
 
 		return pParam.equals("L") ? lLinha : lColuna;

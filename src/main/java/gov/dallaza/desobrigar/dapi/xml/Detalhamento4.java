@@ -133,19 +133,19 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
         // in collection order.
         switch (lIdentificador) {
         case "01":
-            this.compensacaoPeriodo = lDetalhe.getValorFormatado();
+            this.compensacaoPeriodo = lDetalhe.getValorFormatadoDAPI();
             break;
         case "02":
-            this.utilizacaoCredito = lDetalhe.getValorFormatado();
+            this.utilizacaoCredito = lDetalhe.getValorFormatadoDAPI();
             break;
         case "03":
-            this.culturaAnterior = lDetalhe.getValorFormatado();
+            this.culturaAnterior = lDetalhe.getValorFormatadoDAPI();
             break;
         case "04":
-            this.culturaPeriodo = lDetalhe.getValorFormatado();
+            this.culturaPeriodo = lDetalhe.getValorFormatadoDAPI();
             break;
         case "05":
-            this.deducaoCulturaPeriodo = lDetalhe.getValorFormatado();
+            this.deducaoCulturaPeriodo = lDetalhe.getValorFormatadoDAPI();
 
             if (lDetalhe.getDetalhamento() != null) {
                 // For item "05" the attached detail must be a DetalhamentoSaldoModel, or the cast
@@ -155,7 +155,7 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
             }
             break;
         case "06":
-            this.culturaSaldo = lDetalhe.getValorFormatado();
+            this.culturaSaldo = lDetalhe.getValorFormatadoDAPI();
 
             if (lDetalhe.getDetalhamento() != null) {
                 // For item "06" the attached detail must be a DetalhamentoDeducaoModel. Only the
@@ -166,16 +166,16 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
             }
             break;
         case "07":
-            this.culturaSeguinte = lDetalhe.getValorFormatado();
+            this.culturaSeguinte = lDetalhe.getValorFormatadoDAPI();
             break;
         case "08":
-            this.esporteAnterior = lDetalhe.getValorFormatado();
+            this.esporteAnterior = lDetalhe.getValorFormatadoDAPI();
             break;
         case "09":
-            this.esportePeriodo = lDetalhe.getValorFormatado();
+            this.esportePeriodo = lDetalhe.getValorFormatadoDAPI();
             break;
         case "10":
-            this.esporteSaldo = lDetalhe.getValorFormatado();
+            this.esporteSaldo = lDetalhe.getValorFormatadoDAPI();
 
             if (lDetalhe.getDetalhamento() != null) {
                 // For esporte, the estorno comes with item "10", the saldo entry. For cultura, it
@@ -186,7 +186,7 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
             }
             break;
         case "11":
-            this.deducaoEsportePeriodo = lDetalhe.getValorFormatado();
+            this.deducaoEsportePeriodo = lDetalhe.getValorFormatadoDAPI();
 
             if (lDetalhe.getDetalhamento() != null) {
                 // The rate and limit for esporte come with item "11", the deduction entry, whereas
@@ -197,10 +197,10 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
             }
             break;
         case "12":
-            this.esporteSeguinte = lDetalhe.getValorFormatado();
+            this.esporteSeguinte = lDetalhe.getValorFormatadoDAPI();
             break;
         case "13":
-            this.totalDeducoes = lDetalhe.getValorFormatado();
+            this.totalDeducoes = lDetalhe.getValorFormatadoDAPI();
             break;
         default:
             break;

@@ -12,14 +12,14 @@ public class Principal {
 
 	public static void main(String[] args) throws IOException {
 
-		processarDAPI();
+		processarDAPI(args.length > 0 ? args[0] : "Z:\\Users\\usuario.exemplo\\Desktop\\000000000000020190131011NN.xml");
 	}
 
 	/**
 	 * Reads one DAPI XML file, prints it back as XML, and prints the campo at linha 024, coluna
 	 * 08.
 	 */
-	private static void processarDAPI() {
+	private static void processarDAPI(String pCaminho) {
 
 		// conversor com tratamento de tags (troca dois underlines por
 		// um)
@@ -33,7 +33,7 @@ public class Principal {
 		xs.ignoreUnknownElements();
 
 		// lendo e desserializando arquivo xml
-		Arquivo o = (Arquivo) xs.fromXML(new File("Z:\\Users\\usuario.exemplo\\Desktop\\000000000000020190131011NN.xml"));
+		Arquivo o = (Arquivo) xs.fromXML(new File(pCaminho));
 		// linha is matched as an integer and coluna as exact text. A missing field comes back with
 		// valor "0000".
 		Campo c = o.getDados().getValores().buscaCampoValor("024", "08");

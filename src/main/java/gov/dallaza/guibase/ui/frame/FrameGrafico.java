@@ -101,7 +101,7 @@ public abstract class FrameGrafico extends FrameEscapable{
 	 * Create the frame.
 	 */
 	public FrameGrafico(){
-		setTitle("Gr\u00c3\u00a1fico");
+		setTitle("Gr\u00e1fico");
 		setResizable(true);
 		setSize(1280, 720);
 		setLocationRelativeTo(null);
@@ -164,7 +164,7 @@ public abstract class FrameGrafico extends FrameEscapable{
 	    	gbc_spView.gridx = 0;
 	    	gbc_spView.gridy = 0;
 	    	panelView.add(spView, gbc_spView);    	
-	    	spView.setViewportView(view);
+	    	spView.setViewportView((Component) view);
 	    	GridBagConstraints gbc_sliderY = new GridBagConstraints();
 	    	gbc_sliderY.fill = GridBagConstraints.VERTICAL;
 	    	gbc_sliderY.insets = new Insets(0, 0, 5, 0);

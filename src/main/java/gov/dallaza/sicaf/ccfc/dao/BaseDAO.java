@@ -1,6 +1,6 @@
 package gov.dallaza.sicaf.ccfc.dao;
 
-import gov.dallaza.identificacao.exception.SicafAplicacaoException;
+import gov.dallaza.sicaf.exception.SicafAplicacaoException;
 import gov.dallaza.sicaf.util.dao.SicafDAOOracleAb;
 
 import java.sql.Connection;

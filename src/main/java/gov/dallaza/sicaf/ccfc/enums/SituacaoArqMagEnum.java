@@ -8,7 +8,8 @@ public enum SituacaoArqMagEnum {
 	MIGRADO(4, "Migrado"), 
 	DESPREZADO(5, "Desprezado"),
 	ERRO_PROCESSAMENTO(6,"Erro_Processamento"),
-	TRANSMISSAO_AUTORIZADA(7,"Transmiss\u00e3o Autorizada");
+	TRANSMISSAO_AUTORIZADA(7,"Transmiss\u00e3o Autorizada"),
+	SUBSTITUIDO(8, "Substitu\u00eddo");
 
 	private Integer id;
 	private String descricao;

@@ -64,4 +64,17 @@ public class MotivoAlertaModel extends SicafModelAb implements MotivoIF {
 
 	}
 
+	/**
+	 * Origem and referencia belong only to the nao-gera-DAPI motive, so this one has none.
+	 */
+	@Override
+	public String getOrigem() {
+		return null;
+	}
+
+	@Override
+	public String getReferencia() {
+		return null;
+	}
+
 }

@@ -64,4 +64,17 @@ public class MotivoParaDesprezarModel extends SicafModelAb implements MotivoIF {
 		this.dataOcorrencia = dataOcorrencia;		
 	}
 
+	/**
+	 * Origem and referencia belong only to the nao-gera-DAPI motive, so this one has none.
+	 */
+	@Override
+	public String getOrigem() {
+		return null;
+	}
+
+	@Override
+	public String getReferencia() {
+		return null;
+	}
+
 }

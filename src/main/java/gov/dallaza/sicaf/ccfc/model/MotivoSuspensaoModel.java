@@ -65,4 +65,18 @@ public class MotivoSuspensaoModel extends SicafModelAb implements MotivoIF {
 	public void setDataOcorrencia( Date dataOcorrencia ) {
 		this.dataOcorrencia = dataOcorrencia;
 	}
+
+	/**
+	 * Origem and referencia belong only to the nao-gera-DAPI motive, so this one has none.
+	 */
+	@Override
+	public String getOrigem() {
+		return null;
+	}
+
+	@Override
+	public String getReferencia() {
+		return null;
+	}
+
 }

@@ -1,9 +1,20 @@
 package gov.dallaza.sicaf.ccfc.util;
 
+import com.unitech.ufw.exception.UFWException;
+
+import gov.dallaza.sicaf.seguranca.model.UsuarioSefModel;
+import gov.dallaza.sicaf.util.relogio.SicafRelogio;
+
+import java.math.BigDecimal;
+import java.rmi.RemoteException;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.apache.commons.lang.time.DateUtils;
 
@@ -148,5 +159,111 @@ public final class CCFCUtil  {
 		catch(Exception e){
 			return ZERO;
 		}
+	}
+
+	public static Double zeroSeNull(Double pValor) {
+		return pValor == null ? ZERO : pValor;
+	}
+
+	/**
+	 * Nome do metodo que chamou este, para as mensagens de log e de excecao.
+	 */
+	public static String getNomeMetodoCorrente() {
+		return new Throwable().getStackTrace()[1].getMethodName();
+	}
+
+	/**
+	 * A new SimpleDateFormat per call, so it is safe across threads.
+	 */
+	public static String formatarDataDDMMYYYY(Date pData) {
+		return new SimpleDateFormat("dd/MM/yyyy").format(pData);
+	}
+
+	public static Date obterPrimeiroDiaDoMes(Date pData) {
+		return obterDataInicioPeriodoReferenciaAtual(pData);
+	}
+
+	/**
+	 * 01/01 of the year at midnight.
+	 */
+	public static Date obterPrimeiroDiaDoAno(Integer pAno) {
+		return new GregorianCalendar(pAno, Calendar.JANUARY, 1).getTime();
+	}
+
+	/**
+	 * 31/12 of the year at midnight.
+	 */
+	public static Date obterUltimoDiaDoAno(Integer pAno) {
+		return new GregorianCalendar(pAno, Calendar.DECEMBER, 31).getTime();
+	}
+
+	/**
+	 * Decadencia: the year QUANTIADE_ANOS_PARA_DECADENCIA years before the current one is the
+	 * oldest still open, e.g. 2019 in 2024.
+	 */
+	public static Integer retornaPrimeiroAnoNaoDecaido() {
+		Calendar lCal = Calendar.getInstance();
+		lCal.setTime(obterDataDoSistema());
+		return lCal.get(Calendar.YEAR) - CCFCConstantes.QUANTIADE_ANOS_PARA_DECADENCIA;
+	}
+
+	/**
+	 * Month from 1 to 12; Calendar.MONTH counts from 0.
+	 */
+	public static Integer obterMesDoCalendar(Calendar pCalendar) {
+		return pCalendar.get(Calendar.MONTH) + 1;
+	}
+
+	public static UsuarioSefModel obterUsuarioCorrente() throws UFWException, RemoteException {
+		return CCFCFachadaFactory.getInstance().getSegurancaFacade().obterUsuarioCorrente();
+	}
+
+	/**
+	 * Current date and time read from the database clock.
+	 */
+	public static Calendar obterCalendarDataCorrenteBD() throws UFWException {
+		Calendar lCal = Calendar.getInstance();
+		lCal.setTime(SicafRelogio.getInstance().obterDataHoraCorrente());
+		return lCal;
+	}
+
+	/**
+	 * Sigla of the parameter that keeps a batch's control date, e.g. DESTDA_DATA_INI gives
+	 * DESTDA_DATA_INI_LOTE.
+	 */
+	public static String getSiglaParametroControleLote(String pSiglaParametro) {
+		return pSiglaParametro + CCFCConstantes.POS_FIXO_PARAM_DATA_LOTE;
+	}
+
+	/**
+	 * Formats a number with 14 digits, zero-filled on the left, as a CNPJ.
+	 */
+	public static NumberFormat getFormatador14Posicoes() {
+		return new DecimalFormat("00000000000000");
+	}
+
+	public static String obterCampoFormatado2Posicoes(long pValor) {
+		return new DecimalFormat("00").format(pValor);
+	}
+
+	public static String obterCampoFormatado4Posicoes(long pValor) {
+		return new DecimalFormat("0000").format(pValor);
+	}
+
+	/**
+	 * Brazilian money format whatever the default locale: 1234.5 gives 1.234,50.
+	 */
+	public static String formatarNumero(Number pNumero) {
+		return new DecimalFormat("#,##0.00", new DecimalFormatSymbols(new Locale("pt", "BR"))).format(pNumero);
+	}
+
+	/**
+	 * Two decimal places, half up: 10.255 gives 10.26. A null value gives 0.00.
+	 */
+	public static BigDecimal arredondar(Double pValor) {
+		if (pValor == null) {
+			return BigDecimal.ZERO.setScale(2);
+		}
+		return BigDecimal.valueOf(pValor).setScale(2, BigDecimal.ROUND_HALF_UP);
 	}
 }

@@ -221,14 +221,14 @@ public class FormatadorCampoAlterado {
 		} else if (pTipoAlteracao.equals(TipoAlteracaoContribuinteModel.CONTABILISTA)) {
 			ContabilistaModel lContabilista = (ContabilistaModel) lObj;
 			
-			// getCrc, getIdentificacao_2, getCodigoSituacaoCadastral, getTipoRegistro, getEndereco
+			// getCrc, getIdentificacao, getCodigoSituacaoCadastral, getTipoRegistro, getEndereco
 			// and getComunicacao are all dereferenced, so none may return null. The output has 29
 			// fields and 28 separators. Unlike the address branches, the UF here is followed by a
 			// separator because communication data comes after it.
 			lBuffer
 				.append(lContabilista.getNome()).append(separador)									//NOME
 				.append(lContabilista.getCrc().getNumeroCRCFormatado()).append(separador)			//CRC
-				.append(lContabilista.getIdentificacao_2().getIdentificacaoFormatada()).append(separador)	//IDENTIFICACAO
+				.append(lContabilista.getIdentificacao().getIdentificacaoFormatada()).append(separador)	//IDENTIFICACAO
 				.append(lContabilista.getCodigoSituacaoCadastral().getDescricao()).append(separador)//SITUACAO CADASTRAL
 				.append(lContabilista.getTipoRegistro().getDescricao()).append(separador)			//DESCRICAO T. REGISTRO
 				// ENDERECO

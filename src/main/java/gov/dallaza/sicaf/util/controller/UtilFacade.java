@@ -83,5 +83,40 @@ public interface UtilFacade extends EJBObject {
      */
     public void atualizarParametroMultiplo(String pSigla, Collection pValores) throws UFWException, RemoteException;
 
+    /**
+     * Obter o valor de um parâmetro como texto
+     * @param pSigla
+     * @return
+     * @throws UFWException
+     * @throws RemoteException
+     */
+    public String obterParametroString(String pSigla) throws UFWException, RemoteException;
+
+    /**
+     * Obter os valores texto de um parâmetro múltiplo
+     * @param pSigla
+     * @return
+     * @throws UFWException
+     * @throws RemoteException
+     */
+    public Collection obterParametrosString(String pSigla) throws UFWException, RemoteException;
+
+    /**
+     * Obter o valor de um parâmetro como data (dd/MM/yyyy)
+     * @param pSigla
+     * @return
+     * @throws UFWException
+     * @throws RemoteException
+     */
+    public Date obterParametroDate(String pSigla) throws UFWException, RemoteException;
+
+    /**
+     * Obter a data e hora corrente do relógio do sistema
+     * @return
+     * @throws UFWException
+     * @throws RemoteException
+     */
+    public Date obterDataHoraCorrente() throws UFWException, RemoteException;
+
 
 }

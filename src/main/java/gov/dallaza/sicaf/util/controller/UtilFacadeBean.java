@@ -5,6 +5,7 @@ import com.unitech.ufw.exception.UFWException;
 import gov.dallaza.sicaf.monitor.model.MonitoramentoSiareDAO;
 import gov.dallaza.sicaf.monitor.model.MonitoramentoSiareInicialDAO;
 import gov.dallaza.sicaf.monitor.model.MonitoramentoSiareModel;
+import gov.dallaza.sicaf.util.UtilFactory;
 import gov.dallaza.sicaf.util.ejb.EJB3SessionAb;
 import gov.dallaza.sicaf.util.model.NumeroAcessoDAO;
 import gov.dallaza.sicaf.util.model.NumeroAcessoModel;
@@ -33,7 +34,7 @@ import javax.ejb.TransactionManagementType;
  * Session bean de serviços utilitários
  */
 @Stateless(name = "UtilFacade")
-@Remote(UtilFacade.class)
+@Remote
 @RemoteHome(UtilFacadeHome.class)
 @TransactionAttribute(TransactionAttributeType.SUPPORTS)
 @TransactionManagement(TransactionManagementType.CONTAINER)
@@ -193,5 +194,36 @@ public class UtilFacadeBean extends EJB3SessionAb<UtilFacade> implements UtilFac
         return SicafCalendarioDAO.getInstance().proximoDiaUtil(pData, pIdMunicipio);
     }
 
+    /**
+     * @see UtilFacade#obterParametroString
+     */
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public String obterParametroString(String pSigla) throws UFWException {
+        return SicafParametroUtil.getInstance().obterParametroString(pSigla);
+    }
+
+    /**
+     * @see UtilFacade#obterParametrosString
+     */
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public Collection obterParametrosString(String pSigla) throws UFWException {
+        return SicafParametroMultiplo.getInstance().obterParametrosString(pSigla);
+    }
+
+    /**
+     * @see UtilFacade#obterParametroDate
+     */
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public Date obterParametroDate(String pSigla) throws UFWException {
+        return SicafParametroUtil.getInstance().obterParametroDate(pSigla);
+    }
+
+    /**
+     * @see UtilFacade#obterDataHoraCorrente
+     */
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public Date obterDataHoraCorrente() throws UFWException {
+        return UtilFactory.criarRelogio().obterDataHoraCorrente();
+    }
 
 }

@@ -73,4 +73,12 @@ public interface UtilFacadeEJB3 {
      * @throws UFWException
      */
     Date proximoDiaUtil(Date pData, Integer pIdMunicipio) throws UFWException;
+
+    String obterParametroString(String pSigla) throws UFWException;
+
+    Collection obterParametrosString(String pSigla) throws UFWException;
+
+    Date obterParametroDate(String pSigla) throws UFWException;
+
+    Date obterDataHoraCorrente() throws UFWException;
 }

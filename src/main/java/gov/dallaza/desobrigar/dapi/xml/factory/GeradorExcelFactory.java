@@ -5,7 +5,6 @@ import java.io.IOException;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.hssf.usermodel.HSSFWorkbookFactory;
 import org.apache.poi.ss.usermodel.BorderStyle;
 import org.apache.poi.ss.usermodel.IndexedColors;
 
@@ -77,7 +76,7 @@ public class GeradorExcelFactory {
 
     private HSSFWorkbook geraWorkbook() throws IOException {
         // Creates a new, empty HSSF (.xls) workbook and stores it in the shared static field.
-        workbook = HSSFWorkbookFactory.createWorkbook();
+        workbook = new HSSFWorkbook();
         return workbook;
     }
 

@@ -212,9 +212,9 @@ public class SolicitacaoContabilistaModel
 		solicitacao.setComunicacao(contabilista.getComunicacao());
 		solicitacao.setEndereco(contabilista.getEndereco());
 		solicitacao.setCrc(contabilista.getCrc());
-		// The contabilista's identificacao is read through getIdentificacao_2 and stored with
+		// The contabilista's identificacao is read through getIdentificacao and stored with
 		// setIdentificacao.
-		solicitacao.setIdentificacao(contabilista.getIdentificacao_2());
+		solicitacao.setIdentificacao(contabilista.getIdentificacao());
 		solicitacao.setDataNascResponsavel(contabilista.getDataNascResponsavel());
 		solicitacao.setEmailResponsavel(contabilista.getEmailResponsavel());
 		solicitacao.setNome(contabilista.getNome());

@@ -1,6 +1,6 @@
 package gov.dallaza.sicaf.inscricaoestadual.contribuinte.model;
 
-import gov.dallaza.sicaf.inscricaoestadual.geral.model.AcompanhamentoModel;
+import gov.dallaza.sicaf.util.model.AcompanhamentoModel;
 
 import java.io.Serializable;
 import java.util.Comparator;

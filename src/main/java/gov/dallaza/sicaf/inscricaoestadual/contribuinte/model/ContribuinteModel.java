@@ -1360,7 +1360,7 @@ public class ContribuinteModel extends SicafModelAb implements Comparavel
 			lIEResponsavel.setEndereco(lSolicitacaoResponsavel.getEndereco());
 			lIEResponsavel.setFuncao(lSolicitacaoResponsavel.getFuncao());
 			lIEResponsavel.setIdentificacao(lSolicitacaoResponsavel
-					.getIdentificacao_2());
+					.getIdentificacao());
 			lIEResponsavel.setNome(lSolicitacaoResponsavel.getNome());
 	
 			// Added only after every field is set, because a TreeSet places an element by its
@@ -1386,7 +1386,7 @@ public class ContribuinteModel extends SicafModelAb implements Comparavel
 			lIESocio.setDataFimParticipacao(lSocio.getDataFimParticipacao());
 			lIESocio.setDataInicioParticipacao(lSocio.getDataInicioParticipacao());
 			lIESocio.setEndereco(lSocio.getEndereco());
-			lIESocio.setIdentificacao(lSocio.getIdentificacao_2());
+			lIESocio.setIdentificacao(lSocio.getIdentificacao());
 			lIESocio.setNome(lSocio.getNome());
 			lIESocio.setParticipacao(lSocio.getParticipacao());
 			lIESocio.setResponsavelMaster(lSocio.getResponsavelMaster());

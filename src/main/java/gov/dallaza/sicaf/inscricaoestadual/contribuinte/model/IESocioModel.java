@@ -48,7 +48,7 @@ public class IESocioModel extends PessoaModel implements Comparavel  {
 		this.dataInicioParticipacao = socio.getDataInicioParticipacao();
 		this.participacao = socio.getParticipacao();
 		this.ie = ie;
-		this.identificacao = socio.getIdentificacao_2();
+		this.identificacao = socio.getIdentificacao();
 		// Rebuilt from the id's string form, so any id whose toString parses as a long works. When
 		// the id is null, idSocio keeps its earlier value.
 		if(socio.getIdSocio() != null)

@@ -26,7 +26,7 @@ public class ProprietarioIEPRModel extends SicafModelAb {
         
         ProprietarioIEPRModel proprietarioIe = new ProprietarioIEPRModel();
         
-        proprietarioIe.proprietario.setIdentificacao(solicitacaoProprietario.getIdentificacao_2());
+        proprietarioIe.proprietario.setIdentificacao(solicitacaoProprietario.getIdentificacao());
         proprietarioIe.proprietario.setNome(solicitacaoProprietario.getNome());
         proprietarioIe.proprietario.setEndereco(solicitacaoProprietario.getEndereco());
         proprietarioIe.proprietario.setComunicacao(solicitacaoProprietario.getComunicacao());

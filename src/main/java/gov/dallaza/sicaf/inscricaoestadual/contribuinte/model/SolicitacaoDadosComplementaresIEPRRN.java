@@ -6,6 +6,7 @@ import com.unitech.ufw.util.Util;
 import gov.dallaza.sicaf.cadastrosincronizado.comum.ComumRN;
 import gov.dallaza.sicaf.exception.SicafAplicacaoException;
 import gov.dallaza.sicaf.inscricaoestadual.geral.controller.SolicitacaoRN;
+import gov.dallaza.sicaf.inscricaoestadual.util.InscricaoEstadualParametrosIf;
 import gov.dallaza.sicaf.protocolo.model.NumeroProtocolo;
 import gov.dallaza.sicaf.protocolo.model.ProtocoloModel;
 import gov.dallaza.sicaf.retaguarda.ocorrencia.model.PendenciaServicoDetalhadoModel;
@@ -246,6 +247,15 @@ public class SolicitacaoDadosComplementaresIEPRRN extends ComumRN{
 			}
 		}
 
+
+		/**
+		 * A pendência é da solicitação de dados complementares PR quando o seu motivo está entre os
+		 * do parâmetro NAO_PERMITIR_RESOL_PEND_SOLIC_IE_PR_SEF, que o fiscal não resolve.
+		 */
+		private boolean verificaPendenciaEsclarecimentoSolicitacaoIEPR(Integer pIdMotivo) throws UFWException {
+			return UtilFactory.criarParametroMultiplo().obterParametrosInteger(
+					InscricaoEstadualParametrosIf.NAO_PERMITIR_RESOL_PEND_SOLIC_IE_PR_SEF).contains(pIdMotivo);
+		}
 
 		/**
 		 * Gera a solicitação de alteração de inscrição estadual

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /**
  * Despite the name, this is a list, not a java.util.Comparator. Entries are keyed by
- * getIdentificacao_2().getIdentificacao() and the operacao, joined with an underscore.
+ * getIdentificacao().getIdentificacao() and the operacao, joined with an underscore.
  */
 public class SolicitacaoProprietarioIEPRComparator extends ArrayList{
 
@@ -16,10 +16,10 @@ public class SolicitacaoProprietarioIEPRComparator extends ArrayList{
 	 */
 	public int compare(Object objetoAntigo, Object objetoNovo){
 
-		String comparar = ((SolicitacaoProprietarioIEPRModel)objetoAntigo).getIdentificacao_2().getIdentificacao() + "_" + 
+		String comparar = ((SolicitacaoProprietarioIEPRModel)objetoAntigo).getIdentificacao().getIdentificacao() + "_" + 
 		((SolicitacaoProprietarioIEPRModel)objetoAntigo).getOperacao(); 	
 		
-		String comparado = ((SolicitacaoProprietarioIEPRModel)objetoNovo).getIdentificacao_2().getIdentificacao() + "_" + 
+		String comparado = ((SolicitacaoProprietarioIEPRModel)objetoNovo).getIdentificacao().getIdentificacao() + "_" + 
 		((SolicitacaoProprietarioIEPRModel)objetoNovo).getOperacao();
 		
 		return comparar.compareTo(comparado);
@@ -30,14 +30,14 @@ public class SolicitacaoProprietarioIEPRComparator extends ArrayList{
 	 */
 	public boolean add(SolicitacaoProprietarioIEPRModel objetoNovo, SolicitacaoProprietarioIEPRComparator colecao) {
 
-		String comparado = objetoNovo.getIdentificacao_2().getIdentificacao() + "_" + objetoNovo.getOperacao().toString();
+		String comparado = objetoNovo.getIdentificacao().getIdentificacao() + "_" + objetoNovo.getOperacao().toString();
 		
 		if (colecao.size()>0) {
 			Iterator it = colecao.iterator();
 			
 			while (it.hasNext()) {
 				SolicitacaoProprietarioIEPRModel proprietario = (SolicitacaoProprietarioIEPRModel) it.next();
-				String comparar = proprietario.getIdentificacao_2().getIdentificacao() + "_" + 
+				String comparar = proprietario.getIdentificacao().getIdentificacao() + "_" + 
 					proprietario.getOperacao().toString(); 
 				
 				// already present: report success without adding a duplicate

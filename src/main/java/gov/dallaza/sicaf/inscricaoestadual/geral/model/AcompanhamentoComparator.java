@@ -1,5 +1,7 @@
 package gov.dallaza.sicaf.inscricaoestadual.geral.model;
 
+import gov.dallaza.sicaf.util.model.AcompanhamentoModel;
+
 import java.io.Serializable;
 import java.util.Comparator;
 

@@ -29,7 +29,7 @@ import java.sql.ResultSet;
 
 import javax.ejb.CreateException;
 
-public class PadraoRFDAO extends SicafDAOOracleAb
+public abstract class PadraoRFDAO extends SicafDAOOracleAb
 {	
 	/**
 	 * Shared by every PadraoRFDAO instance. It is created once, on the first getUtilFacade call,
@@ -38,6 +38,11 @@ public class PadraoRFDAO extends SicafDAOOracleAb
 	private static UtilFacade utilFacade = null;
 	
 	private static final String NOME_ENTIDADE = "PadraoRFDAO";
+	
+	/**
+	 * Obtem o solicitante da identificacao do filtro, consultando a Receita Federal quando preciso.
+	 */
+	public abstract SolicitanteModel obterSolicitante( RFFiltroModel rfFiltro ) throws UFWException;
 	
 	/**
 	 * Obtem a fachada UtilFacade, criando-a na primeira chamada.

@@ -142,7 +142,7 @@ public class RFCPFDAO extends PadraoRFDAO implements SolicitanteDAOIf {
 			}
 			// Codes '1', '2' and '4' all raise PROMAT-IE-ERRO-1875. Any code not listed falls
 			// through and returns getSolicitante, which can be null.
-			switch (lRFCPFThread.getPronto().charValue()) {
+			switch (lRFCPFThread.getPronto()) {
 			case '1': {
 				throw new SicafAplicacaoException(this.getClass().getName(),
 						"obterSolicitantePorIdentificacao()", "PROMAT-IE-ERRO-1875");

@@ -59,9 +59,9 @@ public class RFDAO extends SicafDAOOracleAb {
 	public static void validarSolicitante(SolicitanteModel pSolicitante) 
 		throws UFWException {
 
-		if (pSolicitante.getIdentificacao() instanceof IdentificacaoCPF) {
+		if (pSolicitante.getIdentificacao_2() instanceof IdentificacaoCPF) {
 			Character lSituacaoCPF = 
-				((IdentificacaoCPF) pSolicitante.getIdentificacao()).getSituacaoCadastral().getCodigo();
+				((IdentificacaoCPF) pSolicitante.getIdentificacao_2()).getSituacaoCadastral().getCodigo();
 			
 			// ERRO is tested first so a lookup error gets its own message instead of the generic
 			// irregular-situation one.
@@ -73,9 +73,9 @@ public class RFDAO extends SicafDAOOracleAb {
 					RFDAO.class.getName(), "validarSolicitante", "PROMAT-IE-INF-153");
 			}
 
-		} else if (pSolicitante.getIdentificacao() instanceof IdentificacaoCNPJ) {
+		} else if (pSolicitante.getIdentificacao_2() instanceof IdentificacaoCNPJ) {
 			Character lSituacaoCNPJ =
-				((IdentificacaoCNPJ) pSolicitante.getIdentificacao()).getSituacaoCadastral().getCodigo();
+				((IdentificacaoCNPJ) pSolicitante.getIdentificacao_2()).getSituacaoCadastral().getCodigo();
 
 			// NULL is handled like ERRO, so a CNPJ with no situation gets the error message rather
 			// than the inactive one.

@@ -57,7 +57,7 @@ public class RFFiltroModel extends SicafModelAb {
 		this.identificacaoResponsavelConsulta = identificacaoResponsavelConsulta;
 	}
 
-	public IdentificacaoIf getIdentificacao() {
+	public IdentificacaoIf getIdentificacao_2() {
 		return identificacao;
 	}
 	

@@ -16,4 +16,8 @@ public interface ObjetosTemporariosFacade extends EJBObject {
 	public void salvarObjeto(String identificador, Integer transacao, Serializable objeto) throws RemoteException, UFWException;
 	
 	public void salvarObjetoRelatorio(String identificador, Integer transacao, Serializable objeto) throws RemoteException, UFWException;
+
+	public Serializable recuperarObjeto(String identificador, Integer transacao) throws RemoteException, UFWException;
+
+	public void excluirObjeto(String identificador, Integer transacao) throws RemoteException, UFWException;
 }

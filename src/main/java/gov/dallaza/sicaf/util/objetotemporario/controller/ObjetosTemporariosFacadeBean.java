@@ -21,7 +21,7 @@ import javax.ejb.TransactionManagementType;
  * starts one. Each call builds its own DAO, so no state is kept on pooled instances.
  */
 @Stateless(name = "ObjetosTemporariosFacade", mappedName = "ObjetosTemporariosFacade")
-@Remote(ObjetosTemporariosFacade.class)
+@Remote
 @RemoteHome(ObjetosTemporariosFacadeHome.class)
 @TransactionAttribute(TransactionAttributeType.REQUIRED)
 @TransactionManagement(TransactionManagementType.CONTAINER)
@@ -61,5 +61,21 @@ public class ObjetosTemporariosFacadeBean extends EJB3SessionAb<ObjetosTemporari
 					ex);
 		}
 		
+	}
+
+	@TransactionAttribute(TransactionAttributeType.REQUIRED)
+	public Serializable recuperarObjeto(String identificador, Integer transacao) throws UFWException {
+		return new SerializacaoTemporariaDAO().recuperarObjeto(identificador, transacao);
+	}
+
+	@TransactionAttribute(TransactionAttributeType.REQUIRED)
+	public void excluirObjeto(String identificador, Integer transacao) throws UFWException {
+		SerializacaoTemporariaDAO lSerializacaoDAO = new SerializacaoTemporariaDAO();
+		try {
+			lSerializacaoDAO.excluirObjeto(identificador, transacao);
+		} catch (Exception ex) {
+			this.context.setRollbackOnly();
+			throw tratarExcecao(this.getClass().getName(), "excluirObjeto()", "Excluir Objeto Temporario Util", ex);
+		}
 	}
 }

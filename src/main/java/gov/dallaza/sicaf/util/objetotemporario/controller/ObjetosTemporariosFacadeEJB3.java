@@ -16,4 +16,8 @@ public interface ObjetosTemporariosFacadeEJB3 {
 	public void salvarObjeto(String identificador, Integer transacao, Serializable objeto) throws UFWException;
 	
 	public void salvarObjetoRelatorio(String identificador, Integer transacao, Serializable objeto) throws UFWException;
+
+	public Serializable recuperarObjeto(String identificador, Integer transacao) throws UFWException;
+
+	public void excluirObjeto(String identificador, Integer transacao) throws UFWException;
 }

@@ -4,7 +4,7 @@ import br.com.unitech.util.log.UtilLog;
 
 import com.unitech.ufw.exception.UFWException;
 
-import gov.dallaza.identificacao.exception.SicafAplicacaoException;
+import gov.dallaza.sicaf.exception.SicafAplicacaoException;
 import gov.dallaza.sicaf.ccfc.arquivomagnetico.model.ArquivoParaProcessarModel;
 import gov.dallaza.sicaf.ccfc.dao.BaseDAO;
 import gov.dallaza.sicaf.ccfc.enums.SituacaoArqMagEnum;

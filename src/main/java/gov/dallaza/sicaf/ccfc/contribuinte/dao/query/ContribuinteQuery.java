@@ -438,6 +438,7 @@ public class ContribuinteQuery extends BaseDAO {
 				IdentificacaoIE lIdentificacao = new IdentificacaoIE(resultSet.getString("IE"));
 				ContribuinteModel lContribuinte = new ContribuinteModel();
 				lContribuinte.setInscricaoEstadual(lIdentificacao);
+				lModel.setContribuinte(lContribuinte);
 				
 				lRetorno.add(lModel);
 				

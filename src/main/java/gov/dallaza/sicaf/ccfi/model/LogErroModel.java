@@ -1,0 +1,12 @@
+package gov.dallaza.sicaf.ccfi.model;
+
+import gov.dallaza.sicaf.util.dao.SicafModelAb;
+
+/**
+ * Inconsistencia registrada no processamento de um documento fiscal.
+ */
+public class LogErroModel extends SicafModelAb {
+
+	private static final long serialVersionUID = 7263095719513648101L;
+
+}

@@ -1,0 +1,22 @@
+package gov.dallaza.sicaf.damef.model;
+
+import gov.dallaza.sicaf.util.dao.SicafModelAb;
+
+/**
+ * Campo de uma DAMEF; identificadorDamef e a chave da DAMEF a que o campo pertence.
+ */
+public class CampoDamefModel extends SicafModelAb {
+
+	private static final long serialVersionUID = -8804563262066281470L;
+
+	private Long identificadorDamef;
+
+	public Long getIdentificadorDamef() {
+		return identificadorDamef;
+	}
+
+	public void setIdentificadorDamef(Long identificadorDamef) {
+		this.identificadorDamef = identificadorDamef;
+	}
+
+}

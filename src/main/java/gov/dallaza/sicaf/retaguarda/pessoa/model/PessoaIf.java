@@ -1,0 +1,9 @@
+package gov.dallaza.sicaf.retaguarda.pessoa.model;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PessoaIf
+{
+  
+}

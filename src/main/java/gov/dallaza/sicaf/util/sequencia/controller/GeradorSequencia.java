@@ -1,0 +1,8 @@
+package gov.dallaza.sicaf.util.sequencia.controller;
+
+/**
+ * Implementacao criada por UtilFactory.criarGeradorSequencia.
+ */
+public class GeradorSequencia implements GeradorSequenciaIf {
+
+}

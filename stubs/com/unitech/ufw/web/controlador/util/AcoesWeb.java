@@ -1,0 +1,9 @@
+/* Stand-in for the outside framework com.unitech.ufw, which no registry serves: written from the project's callers. */
+package com.unitech.ufw.web.controlador.util;
+
+/**
+ * Names of the screen actions (values of the request parameter ACAO); applications extend it
+ * with their own.
+ */
+public interface AcoesWeb {
+}
