@@ -1,7 +1,6 @@
 /* Stand-in for the outside framework com.unitech.ufw, which no registry serves: written from the project's callers. */
 package com.unitech.ufw.util;
 
-import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
@@ -16,7 +15,7 @@ public final class JNDIUtil {
 	private JNDIUtil() {
 	}
 
-	public static Context getInitialContext() throws NamingException {
+	public static InitialContext getInitialContext() throws NamingException {
 		return new ContextoPrefixado();
 	}
 

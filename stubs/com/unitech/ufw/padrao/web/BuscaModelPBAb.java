@@ -162,10 +162,6 @@ public abstract class BuscaModelPBAb extends PadraoPBAb {
 		usaLoopControl = pUsaLoopControl;
 	}
 
-	public boolean isUsaLoopControl() {
-		return usaLoopControl;
-	}
-
 	public NumberBox getPosicionador() {
 		return posicionador;
 	}

@@ -2,6 +2,9 @@
 package com.unitech.ufw.template.model;
 
 import com.unitech.ufw.util.dao.ModelAb;
+import com.unitech.ufw.util.dao.ModelIf;
+
+import java.util.Objects;
 
 /**
  * A screen of the template: application, module, screen and whether an error on it offers to
@@ -49,5 +52,15 @@ public class TelaModel extends ModelAb {
 
 	public void setLogEnvio(String pLogEnvio) {
 		logEnvio = pLogEnvio;
+	}
+
+	/** The same screen: same application, module and screen. */
+	public boolean equals(ModelIf pModel) {
+		if (!(pModel instanceof TelaModel)) {
+			return false;
+		}
+		TelaModel lOutra = (TelaModel) pModel;
+		return Objects.equals(siglaAplicacao, lOutra.siglaAplicacao) && Objects.equals(siglaModulo, lOutra.siglaModulo)
+				&& Objects.equals(siglaTela, lOutra.siglaTela);
 	}
 }

@@ -15,6 +15,7 @@ import gov.dallaza.validadorted.util.ValidadorConstantes;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -117,10 +118,10 @@ public class GerarDAERN {
 							lJson = new Gson().toJson(lInfoDAE);
 							String lNumDAE = lCallWSConversor.obterNumDAE(lJson);
 
-							if (!lNumDAE.equals(null)) {
-								new Thread(downloadDAE(lNumDAE, pCaminhoDownload)).start();
+							if (lNumDAE != null) {
+								new Thread(() -> downloadDAE(lNumDAE, pCaminhoDownload)).start();
 							} else {
-								new Throwable();
+								throw new Exception("DAE sem numero");
 							}
 						}
 					}
@@ -156,14 +157,13 @@ public class GerarDAERN {
 	 * pCaminhoDownload. The file is written before this method returns, and errors are only
 	 * printed.
 	 */
-	public Runnable downloadDAE(String pNumDAE, String pCaminhoDownload) {
+	public void downloadDAE(String pNumDAE, String pCaminhoDownload) {
 		try {
 			String lAmbienteURL = FabricaUtils.getPropriedade("properties/sistema.properties")
 					.getProperty("CaminhoAmbienteURL");
 			URL lUrl = new URL(lAmbienteURL + pNumDAE);
-			// Joins the parts with a backslash, the Windows path separator. For example, number
-			// 123 gives ARRECADACAO_123.pdf.
-			String lLocalDownload = pCaminhoDownload + "\\" + "ARRECADACAO_" + pNumDAE + ".pdf";
+			// For example, number 123 gives ARRECADACAO_123.pdf.
+			String lLocalDownload = pCaminhoDownload + File.separator + "ARRECADACAO_" + pNumDAE + ".pdf";
 			HttpURLConnection http = (HttpURLConnection) lUrl.openConnection();
 			BufferedInputStream in = new BufferedInputStream(http.getInputStream());
 
@@ -176,7 +176,7 @@ public class GerarDAERN {
 
 			// read returns -1 at end of stream, and a zero-length read simply loops again.
 			while ((read = in.read(buffer, 0, 1024)) >= 0) {
-				fos.write(buffer, 0, read);
+				bout.write(buffer, 0, read);
 			}
 			bout.close();
 			in.close();
@@ -186,7 +186,6 @@ public class GerarDAERN {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return null;
 	}
 
 	public List<Integer> obterValoresCamposObrigacoes(List<CampoModel> pCamposObrigacoes) {

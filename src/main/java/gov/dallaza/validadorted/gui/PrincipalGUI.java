@@ -111,7 +111,7 @@ public class PrincipalGUI{
 					switch (item.getNome()) {
 					case "Sobre":
 						try {
-							new FrameSobre().setVisible(false);
+							new FrameSobre().setVisible(true);
 						} catch (IOException e) {
 							addLog(e);
 						}
@@ -130,6 +130,13 @@ public class PrincipalGUI{
 						break;
 					case "PanelReleaseNotes":
 						panelReleaseNotes();
+						break;
+					case "PanelComparaArquivos":
+						try {
+							addInternalFrame(new ComparaArquivos(), "Comparar EFD e DAPI");
+						} catch (IOException e) {
+							addLog(e);
+						}
 						break;
 					}
 				}
@@ -187,7 +194,7 @@ public class PrincipalGUI{
 			
 			ConfiguracoesGerais pnlConfig = new ConfiguracoesGerais(props, cg) {
 				private static final long serialVersionUID = 1L;};
-				frame.addInternalFrame(pnlConfig , "Configura\u00c3\u00a7\u00c3\u00b5es Gerais");
+				frame.addInternalFrame(pnlConfig , "Configura\u00e7\u00f5es Gerais");
 		} catch (IOException e) {
 			frame.addLog(e);
 		}

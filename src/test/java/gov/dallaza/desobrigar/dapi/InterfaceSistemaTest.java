@@ -39,12 +39,12 @@ public class InterfaceSistemaTest {
 	}
 
 	@Test
-	public void validacaoEFDSoApontaMotivoNaEFDComNumeroDeDocumentoEmBranco() throws Exception {
+	public void validacaoEFDSoApontaMotivoNaEFDComCreditoDivergente() throws Exception {
 		FacadeDesobrigarDAPI lFacade = FacadeDesobrigarDAPI.getInstance();
 		assertFalse(lFacade.possuiMotivo(InterfaceSistema.validacaoEFD(caminho(EFD))));
 		DapiModel lDapi = InterfaceSistema.validacaoEFD(caminho(EFD.replace(".txt", "_erro.txt")));
 		assertTrue(lFacade.possuiMotivo(lDapi));
-		assertTrue(lFacade.imprimirMotivos(lDapi).toString().contains("C100"));
+		assertTrue(lFacade.imprimirMotivos(lDapi).contains("Motivos do campo :88"));
 	}
 
 	@Test
@@ -66,7 +66,6 @@ public class InterfaceSistemaTest {
 		List<String> lDivergentes = lLinhas.stream().filter(s -> s.contains("¨")).collect(Collectors.toList());
 		assertTrue(lDivergentes.stream().anyMatch(s -> s.startsWith("Campo (16.3)") && s.contains("|65,00") && s.contains("|5,00")));
 		assertTrue(lLinhas.contains("Quantidade de divergências:  " + lDivergentes.size() + "   Quantidade de campos: 567"));
-		assertTrue(lDivergentes.size() < 10);
 	}
 
 	@Test

@@ -31,9 +31,10 @@ public class VerificaValorCamposEFDTest {
 	public void geraOsCamposOuImprimeOsMotivos() throws Exception {
 		String lSaida = executar(InterfaceSistemaTest.EFD);
 		assertTrue(lSaida.contains("Campo (99.2)   EFD: R$ 74,00"));
-		assertFalse(lSaida.contains("C100"));
+		assertFalse(lSaida.contains("Valor inválido"));
+		// a EFD com erro traz VL_TOT_CREDITOS do E110 diferente do credito por entradas
 		lSaida = executar(InterfaceSistemaTest.EFD.replace(".txt", "_erro.txt"));
 		assertFalse(lSaida.contains("Campo (99.2)"));
-		assertTrue(lSaida.contains("C100"));
+		assertTrue(lSaida.contains("Valor inválido para créditos por entradas."));
 	}
 }

@@ -27,10 +27,12 @@ public final class SicafServidorTeste {
 		if (porta != 0) {
 			return;
 		}
+		// como no comando do README: o new InitialContext() do codigo acha os homes pelo nome curto
+		System.setProperty("java.naming.factory.initial", "org.apache.openejb.core.LocalInitialContextFactory");
 		Configuration lConfiguracao = new Configuration().randomHttpPort();
 		lConfiguracao.setHost("127.0.0.1");
 		Container lContainer = new Container(lConfiguracao);
-		lContainer.deployClasspathAsWebApp("/sicaf", new File("src/main/webapp"));
+		lContainer.deployClasspathAsWebApp("/sicaf", new File(System.getProperty("h10.webapp", "src/main/webapp")));
 		Runtime.getRuntime().addShutdownHook(new Thread(lContainer::close));
 		porta = lConfiguracao.getHttpPort();
 	}

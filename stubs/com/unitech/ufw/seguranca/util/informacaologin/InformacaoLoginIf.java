@@ -7,4 +7,7 @@ import java.io.Serializable;
  * What the framework knows of the logged-in user, handed to the content viewers and facades.
  */
 public interface InformacaoLoginIf extends Serializable {
+
+	/** The user's login name. */
+	String getLogin();
 }

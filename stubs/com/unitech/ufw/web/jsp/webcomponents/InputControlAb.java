@@ -48,10 +48,6 @@ public abstract class InputControlAb extends ControleWebAb {
 		return getName();
 	}
 
-	public BoundPropertyIf getProperty() {
-		return property;
-	}
-
 	public Object getValue() {
 		return property.getValue();
 	}
@@ -120,16 +116,6 @@ public abstract class InputControlAb extends ControleWebAb {
 
 	public void addValidator(ScriptValidatorAb pValidator) {
 		validators.add(pValidator);
-	}
-
-	/** The first message of a validator that refuses the value; null when all accept it. */
-	public String validar() {
-		for (ScriptValidatorAb lValidator : validators) {
-			if (!lValidator.validar(getText())) {
-				return lValidator.getMensagem();
-			}
-		}
-		return null;
 	}
 
 	/** The label (when there is one and the input is not hidden) followed by the input. */

@@ -43,7 +43,7 @@ public class CampoDoubleModel extends CampoModel {
 	}
 
 	/**
-	 * Valor no formato do arquivo da DAPI, so digitos e sinal: 1234.5 gives "123450".
+	 * Value in the DAPI file format, digits and sign only: 1234.5 gives "123450".
 	 */
 	public String getValorFormatadoDAPI() {
 		return new DecimalFormat("#,##0.00").format(getValor() == null ? CCFCUtil.ZERO : getValor()).replace(".", "").replace(",", "");

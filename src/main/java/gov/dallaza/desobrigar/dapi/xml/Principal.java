@@ -31,6 +31,8 @@ public class Principal {
 		xs.autodetectAnnotations(Boolean.TRUE);
 		// ignora alguma tag por ventura não mapeada
 		xs.ignoreUnknownElements();
+		// o XStream so desserializa os tipos permitidos, como em ArquivoRN
+		xs.allowTypesByWildcard(new String[] { "gov.dallaza.desobrigar.dapi.**" });
 
 		// lendo e desserializando arquivo xml
 		Arquivo o = (Arquivo) xs.fromXML(new File(pCaminho));

@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.seguranca.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.seguranca.model.ColaboracaoFiltroModel;
 import gov.dallaza.sicaf.seguranca.model.ConsultaParametroModel;
 import gov.dallaza.sicaf.seguranca.model.UsuarioInternoModel;

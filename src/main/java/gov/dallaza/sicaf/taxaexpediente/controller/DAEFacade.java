@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.taxaexpediente.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.taxaexpediente.model.CodigoReceitaModel;
 import gov.dallaza.sicaf.taxaexpediente.model.DAEModel;
 import gov.dallaza.sicaf.taxaexpediente.model.ReceitaDAEModel;

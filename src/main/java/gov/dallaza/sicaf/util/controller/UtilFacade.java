@@ -111,6 +111,15 @@ public interface UtilFacade extends EJBObject {
     public Date obterParametroDate(String pSigla) throws UFWException, RemoteException;
 
     /**
+     * Obter o valor de um parâmetro como booleano
+     * @param pSigla
+     * @return
+     * @throws UFWException
+     * @throws RemoteException
+     */
+    public Boolean obterParametroBoolean(String pSigla) throws UFWException, RemoteException;
+
+    /**
      * Obter a data e hora corrente do relógio do sistema
      * @return
      * @throws UFWException

@@ -219,6 +219,14 @@ public class UtilFacadeBean extends EJB3SessionAb<UtilFacade> implements UtilFac
     }
 
     /**
+     * @see UtilFacade#obterParametroBoolean
+     */
+    @TransactionAttribute(TransactionAttributeType.SUPPORTS)
+    public Boolean obterParametroBoolean(String pSigla) throws UFWException {
+        return SicafParametroUtil.getInstance().obterParametroBoolean(pSigla);
+    }
+
+    /**
      * @see UtilFacade#obterDataHoraCorrente
      */
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)

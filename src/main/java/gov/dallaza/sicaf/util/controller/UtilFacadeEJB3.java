@@ -80,5 +80,7 @@ public interface UtilFacadeEJB3 {
 
     Date obterParametroDate(String pSigla) throws UFWException;
 
+    Boolean obterParametroBoolean(String pSigla) throws UFWException;
+
     Date obterDataHoraCorrente() throws UFWException;
 }

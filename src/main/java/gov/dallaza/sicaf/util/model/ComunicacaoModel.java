@@ -25,6 +25,8 @@ public class ComunicacaoModel extends SicafModelAb
 	
 	private String caixaPostalCEP;
 	
+	private String celular;
+	
 	/*
 	 * CONSTRUTORES 
 	 * =====================================================================
@@ -43,6 +45,7 @@ public class ComunicacaoModel extends SicafModelAb
 		email = pComunicacao.getEmail();
 		caixaPostal = pComunicacao.getCaixaPostal();
 		caixaPostalCEP = pComunicacao.getCaixaPostalCEP();
+		celular = pComunicacao.getCelular();
 	}
 
 	/*
@@ -112,6 +115,12 @@ public class ComunicacaoModel extends SicafModelAb
 	}
 	public void setIdComunicacao(Integer idComunicacao) {
 		this.idComunicacao = idComunicacao;
+	}
+	public String getCelular() {
+		return celular;
+	}
+	public void setCelular(String celular) {
+		this.celular = celular;
 	}
 	public String getTelefone() {
 		return telefone;

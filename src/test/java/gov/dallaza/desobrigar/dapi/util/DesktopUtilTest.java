@@ -2,8 +2,6 @@ package gov.dallaza.desobrigar.dapi.util;
 
 import static org.junit.Assert.assertTrue;
 
-import gov.dallaza.desobrigar.dapi.InterfaceSistemaTest;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -16,13 +14,13 @@ public class DesktopUtilTest {
 	public void listaOsArquivosDaPastaDada() throws Exception {
 		PrintStream lOut = System.out;
 		ByteArrayOutputStream lSaida = new ByteArrayOutputStream();
-		String lPasta = new File(InterfaceSistemaTest.caminho("dapi.xml")).getParentFile().getParent();
+		File lDapi = new File(DesktopUtilTest.class.getResource("/gov/dallaza/desobrigar/dapi.xml").toURI());
 		try {
 			System.setOut(new PrintStream(lSaida, true, "UTF-8"));
-			DesktopUtil.main(new String[] { lPasta });
+			DesktopUtil.main(new String[] { lDapi.getParentFile().getParent() });
 		} finally {
 			System.setOut(lOut);
 		}
-		assertTrue(lSaida.toString("UTF-8").contains(InterfaceSistemaTest.caminho("dapi.xml")));
+		assertTrue(lSaida.toString("UTF-8").contains(lDapi.getAbsolutePath()));
 	}
 }

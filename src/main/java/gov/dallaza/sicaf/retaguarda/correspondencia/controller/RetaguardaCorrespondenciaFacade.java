@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.correspondencia.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.correspondencia.model.CorrespondenciaPadraoModel;
 
 import java.rmi.RemoteException;

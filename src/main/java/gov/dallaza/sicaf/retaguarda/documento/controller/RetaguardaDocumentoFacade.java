@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.documento.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.documento.model.DiretorioArquivoModel;
 
 import java.rmi.RemoteException;

@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.endereco.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.endereco.model.MunicipioModel;
 
 import java.rmi.RemoteException;

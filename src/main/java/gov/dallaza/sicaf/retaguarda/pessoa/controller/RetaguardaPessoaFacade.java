@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.pessoa.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.pessoa.model.PessoaModel;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoIf;
 

@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.processo.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.processo.model.ProcessoDetalhadoModel;
 import gov.dallaza.sicaf.retaguarda.servico.model.ServicoModel;
 

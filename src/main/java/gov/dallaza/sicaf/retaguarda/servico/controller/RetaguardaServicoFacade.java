@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.servico.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.servico.model.CriacaoServicoModel;
 import gov.dallaza.sicaf.retaguarda.servico.model.ServicoModel;
 

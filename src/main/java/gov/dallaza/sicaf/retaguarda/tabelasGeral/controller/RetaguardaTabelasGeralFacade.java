@@ -1,6 +1,7 @@
 package gov.dallaza.sicaf.retaguarda.tabelasGeral.controller;
 
 import com.unitech.ufw.exception.UFWException;
+
 import gov.dallaza.sicaf.retaguarda.tabelasGeral.model.EstruturaOrganizacionalModel;
 
 import java.rmi.RemoteException;

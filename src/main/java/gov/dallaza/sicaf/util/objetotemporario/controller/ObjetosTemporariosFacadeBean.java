@@ -20,7 +20,7 @@ import javax.ejb.TransactionManagementType;
  * Stateless bean with container-managed transactions: each call joins the caller's transaction or
  * starts one. Each call builds its own DAO, so no state is kept on pooled instances.
  */
-@Stateless(name = "ObjetosTemporariosFacade", mappedName = "ObjetosTemporariosFacade")
+@Stateless(name = "ObjetosTemporariosFacade")
 @Remote
 @RemoteHome(ObjetosTemporariosFacadeHome.class)
 @TransactionAttribute(TransactionAttributeType.REQUIRED)
