@@ -91,9 +91,11 @@ public class SicafColetorMonitor {
 			String host = request.getServerName();
 			HttpSession sessao = request.getSession();
 			// Needs at least five path segments: "/a/b/c/MOD/TELA" gives module "MOD" and screen
-			// "TELA". With fewer segments, nextToken throws NoSuchElementException out of this
-			// method.
+			// "TELA". A shorter URI names no screen and is not recorded.
 			StringTokenizer token = new StringTokenizer(requestURI,"/");
+			if (token.countTokens() < 5) {
+				return;
+			}
 			token.nextToken();
 			token.nextToken();
 			token.nextToken();

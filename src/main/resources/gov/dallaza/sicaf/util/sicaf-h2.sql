@@ -1,5 +1,6 @@
 -- Esquema do banco SICAF para o H2 em modo Oracle (substituto do Oracle do DataSource jdbc/OracleDS):
--- somente as tabelas, visoes e sequencias que o SQL de sicaf.util e sicaf.monitor usa.
+-- somente as tabelas, visoes e sequencias que o SQL de sicaf.util e sicaf.monitor (e do framework no
+-- caminho do controlador web) usa.
 -- Roda a cada conexao aberta (INIT da URL), por isso cada comando pode ser repetido.
 
 CREATE TABLE IF NOT EXISTS PARAMETRO (
@@ -81,6 +82,14 @@ CREATE TABLE IF NOT EXISTS OBJETOS_SERIALIZADOS_REL (
   OBJETO BLOB,
   TIMESTAMP DATE,
   PRIMARY KEY (TRANSACAO, IDENTIFICADOR));
+
+-- Telas do controlador web: IND_LOG_ENVIO = 'S' leva o erro da tela a tela de envio do log
+CREATE TABLE IF NOT EXISTS UFW_TELA (
+  SIGLA_APLICACAO VARCHAR2(8) NOT NULL,
+  SIGLA_MODULO VARCHAR2(8) NOT NULL,
+  SIGLA_TELA VARCHAR2(30) NOT NULL,
+  IND_LOG_ENVIO CHAR(1) DEFAULT 'N' NOT NULL,
+  PRIMARY KEY (SIGLA_APLICACAO, SIGLA_MODULO, SIGLA_TELA));
 
 -- Calendario: UF e LOCALIDADE dao o codigo do municipio e a sigla da UF de uma localidade;
 -- FERIADO guarda os feriados (CDMUNICIPIO nulo: feriado nacional).

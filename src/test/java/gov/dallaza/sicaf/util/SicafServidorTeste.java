@@ -31,8 +31,9 @@ public final class SicafServidorTeste {
 		System.setProperty("java.naming.factory.initial", "org.apache.openejb.core.LocalInitialContextFactory");
 		Configuration lConfiguracao = new Configuration().randomHttpPort();
 		lConfiguracao.setHost("127.0.0.1");
+		lConfiguracao.setDir(new File(System.getProperty("java.io.tmpdir"), "sicaf-tomee-" + ProcessHandle.current().pid()).getPath());
 		Container lContainer = new Container(lConfiguracao);
-		lContainer.deployClasspathAsWebApp("/sicaf", new File(System.getProperty("h10.webapp", "src/main/webapp")));
+		lContainer.deployClasspathAsWebApp("/sicaf", new File("src/main/webapp"));
 		Runtime.getRuntime().addShutdownHook(new Thread(lContainer::close));
 		porta = lConfiguracao.getHttpPort();
 	}

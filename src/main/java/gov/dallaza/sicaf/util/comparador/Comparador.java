@@ -521,10 +521,10 @@ public class Comparador {
 		            			dataFim = Boolean.TRUE;            		
 	            		} else {
 	            			socio = (SolicitacaoSocioModel)it.next();
-		            		if((((SolicitacaoSocioModel)socio).getIdentificacao_2() != null) && (((SolicitacaoSocioModel)socio).getIdentificacao_2().getIdentificacao() != null)) 
-		            			identificacaoSocio = ((SolicitacaoSocioModel)socio).getIdentificacao_2().getIdentificacao();            			
-		            		if((((SolicitacaoSocioModel)lObjetoAlterado).getIdentificacao_2() != null) && (((SolicitacaoSocioModel)lObjetoAlterado).getIdentificacao_2().getIdentificacao() != null)) 
-		            			identificacaoSocioAlterado = ((SolicitacaoSocioModel)lObjetoAlterado).getIdentificacao_2().getIdentificacao(); 
+		            		if((((SolicitacaoSocioModel)socio).getIdentificacao() != null) && (((SolicitacaoSocioModel)socio).getIdentificacao().getIdentificacao() != null)) 
+		            			identificacaoSocio = ((SolicitacaoSocioModel)socio).getIdentificacao().getIdentificacao();            			
+		            		if((((SolicitacaoSocioModel)lObjetoAlterado).getIdentificacao() != null) && (((SolicitacaoSocioModel)lObjetoAlterado).getIdentificacao().getIdentificacao() != null)) 
+		            			identificacaoSocioAlterado = ((SolicitacaoSocioModel)lObjetoAlterado).getIdentificacao().getIdentificacao(); 
 		            			            		
 		            		if((((SolicitacaoSocioModel)lObjetoAlterado).getDataFimParticipacao()) != null)
 		            			dataFim = Boolean.TRUE;

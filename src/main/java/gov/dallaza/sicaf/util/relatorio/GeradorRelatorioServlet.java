@@ -109,9 +109,8 @@ public class GeradorRelatorioServlet extends HttpServlet {
 	void visualizarImpressao(URLConnection pConexao,
 		HttpServletRequest pRequest, HttpServletResponse pResponse)
 		throws ServletException, IOException {
-		// Salvando encoding, content-type e o tamanho (content-length)
+		// Salvando encoding e content-type; o tamanho so vale para a saida copiada sem alteracao
 		pResponse.setContentType(pConexao.getContentType());
-		pResponse.setContentLength(pConexao.getContentLength());
 
 		// Indicando que o content deve ser visualizado através
 		// do UserAgent (Web Browser)
@@ -127,9 +126,8 @@ public class GeradorRelatorioServlet extends HttpServlet {
 
 	void fazerDownload(URLConnection pConexao, HttpServletRequest pRequest,
 		HttpServletResponse pResponse) throws ServletException, IOException {
-		// Salvando encoding, content-type e o tamanho (content-length)
+		// Salvando encoding e content-type; o tamanho so vale para a saida copiada sem alteracao
 		pResponse.setContentType(pConexao.getContentType());
-		pResponse.setContentLength(pConexao.getContentLength());
 
 		// Obtendo o nome do arquivo que será baixado
 		String lNomeArquivo = pConexao.getURL().getFile();
@@ -156,6 +154,7 @@ public class GeradorRelatorioServlet extends HttpServlet {
 	void gerarSaidaNaoHTML(URLConnection pConexao,
 		HttpServletRequest pRequest, HttpServletResponse pResponse)
 		throws ServletException, IOException {
+		pResponse.setContentLength(pConexao.getContentLength());
 		InputStream lInput = pConexao.getInputStream();
 		ServletOutputStream lOutput = pResponse.getOutputStream();
 		byte[] lBuffer = new byte[1024];

@@ -32,7 +32,14 @@ class RequestFiltered extends HttpServletRequestWrapper {
     }
 
     public Map getParameterMap() {
-        return params;
+        // Como na API de servlets: cada nome leva ao seu array de valores
+        Map lMapa = new HashMap();
+        Iterator it = params.keySet().iterator();
+        while (it.hasNext()) {
+            String lNome = (String) it.next();
+            lMapa.put(lNome, getParameterValues(lNome));
+        }
+        return lMapa;
     }
 
 

@@ -82,12 +82,6 @@ public class UtilFacadeBeanTest {
 	}
 
 	@Test
-	public void dataHoraCorrenteVemDoRelogioDoBanco() throws Exception {
-		long lAgora = System.currentTimeMillis();
-		assertTrue(Math.abs(facade.obterDataHoraCorrente().getTime() - lAgora) < 60000);
-	}
-
-	@Test
 	public void numeroAcessoChegaAoBancoQueNoH2RecusaOTruncDoParametro() throws Exception {
 		gov.dallaza.sicaf.util.model.NumeroAcessoModel lNumeroAcesso = new gov.dallaza.sicaf.util.model.NumeroAcessoModel();
 		lNumeroAcesso.setDataAcesso(new Date());

@@ -33,6 +33,7 @@ public class MultipartFilterTest {
 				+ parte("arquivo", "um.txt", "conteudo um") + parte("outro", "dois.txt", "conteudo dois"));
 
 		assertArrayEquals(new String[] { "Ana", "Bia" }, lFiltrada.getParameterValues("nome"));
+		assertArrayEquals(new String[] { "Ana", "Bia" }, (String[]) lFiltrada.getParameterMap().get("nome"));
 		assertEquals("VISUALIZAR", lFiltrada.getParameter("ACAO"));
 		assertEquals("um.txt", lFiltrada.getAttribute("fileUploadName"));
 		assertEquals("conteudo um", ler(lFiltrada.getAttribute("fileUpload")));

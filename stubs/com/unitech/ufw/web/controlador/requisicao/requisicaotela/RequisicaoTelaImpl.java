@@ -122,9 +122,4 @@ public class RequisicaoTelaImpl implements RequisicaoTelaIf {
 		return pOutra != null && aplicacao.equals(pOutra.getAplicacao()) && modulo.equals(pOutra.getModulo())
 				&& tela.equals(pOutra.getTela());
 	}
-
-	@Override
-	public String toString() {
-		return comporURL(aplicacao, modulo, tela, parametros);
-	}
 }

@@ -59,15 +59,27 @@ public class CalculoRNEncargosTest {
 		return Proxy.newProxyInstance(CalculoRNEncargosTest.class.getClassLoader(), new Class<?>[] { pTipo }, pHandler);
 	}
 
+	private static String fabricaAnterior;
+
 	@BeforeClass
-	public static void usarContextoTeste() {
+	public static void usarContextoTeste() throws Exception {
+		fabricaAnterior = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
 		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, ContextoTeste.class.getName());
+		limparCaches();
 	}
 
-	/** The facades found here are cached in static fields: clear them for the other tests. */
 	@AfterClass
-	public static void limparCaches() throws Exception {
-		System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+	public static void restaurarContexto() throws Exception {
+		if (fabricaAnterior == null) {
+			System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+		} else {
+			System.setProperty(Context.INITIAL_CONTEXT_FACTORY, fabricaAnterior);
+		}
+		limparCaches();
+	}
+
+	/** The facades looked up are cached in static fields, shared with the other tests of the JVM. */
+	private static void limparCaches() throws Exception {
 		for (String lCampo : new String[] { "utilFacadeHome", "retaguardaEncargosFacadeHome" }) {
 			Field lField = CCFCFachadaFactory.class.getDeclaredField(lCampo);
 			lField.setAccessible(true);
