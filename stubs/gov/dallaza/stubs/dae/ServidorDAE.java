@@ -46,7 +46,7 @@ public class ServidorDAE {
 	private static final String WSDD = "<deployment xmlns=\"http://xml.apache.org/axis/wsdd/\""
 			+ " xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java\" xmlns:ns=\"http://webservice.sicaf.dallaza.gov\">"
 			+ "<service name=\"WSDapi\" provider=\"java:RPC\">"
-			+ "<parameter name=\"className\" value=\"gov.dallaza.stubs.dae.ServidorDAE\"/>"
+			+ "<parameter name=\"className\" value=\"gov.dallaza.stubs.dae.ServidorDAE$Operacoes\"/>"
 			+ "<parameter name=\"allowedMethods\" value=\"validarVersao obterHistoricoCNAEFPeriodoReferencia obterCodigoReceita"
 			+ " obterContribuintePorIE obterDatasRecolhimento obterNumDAE\"/>"
 			+ "<beanMapping qname=\"ns:HistoricoCNAEFModel\" languageSpecificType=\"java:gov.dallaza.sicaf.webservice.HistoricoCNAEFModel\"/>"
@@ -120,7 +120,7 @@ public class ServidorDAE {
 	}
 
 	/** Aceita a versao igual ou posterior a versaoMinima, comparando numero a numero. */
-	public Boolean validarVersao(String pVersao) {
+	static Boolean validarVersao(String pVersao) {
 		String[] lMinima = cadastro.getProperty("versaoMinima", "0").split("\\.");
 		String[] lVersao = pVersao.split("\\.");
 		for (int i = 0; i < Math.max(lMinima.length, lVersao.length); i++) {
@@ -132,7 +132,7 @@ public class ServidorDAE {
 		return true;
 	}
 
-	public HistoricoCNAEFModel obterHistoricoCNAEFPeriodoReferencia(String pIE, Date pDataInicio, Date pDataFinal) throws AxisFault {
+	static HistoricoCNAEFModel obterHistoricoCNAEFPeriodoReferencia(String pIE, Date pDataInicio, Date pDataFinal) throws AxisFault {
 		if (pDataInicio.after(pDataFinal)) {
 			throw new AxisFault("Periodo de referencia invalido");
 		}
@@ -144,7 +144,7 @@ public class ServidorDAE {
 	}
 
 	/** Um codigo de receita para cada codigo de obrigacao, na mesma ordem. */
-	public long[] obterCodigoReceita(Integer pCnaef, Integer[] pCodigosObrigacoes) throws AxisFault {
+	static long[] obterCodigoReceita(Integer pCnaef, Integer[] pCodigosObrigacoes) throws AxisFault {
 		long[] lReceitas = new long[pCodigosObrigacoes.length];
 		for (int i = 0; i < lReceitas.length; i++) {
 			lReceitas[i] = Long.parseLong(exigir("receita." + pCodigosObrigacoes[i], "Obrigacao sem codigo de receita: " + pCodigosObrigacoes[i]));
@@ -152,12 +152,12 @@ public class ServidorDAE {
 		return lReceitas;
 	}
 
-	public String obterContribuintePorIE(String pIE) throws AxisFault {
+	static String obterContribuintePorIE(String pIE) throws AxisFault {
 		return contribuinte(pIE)[0];
 	}
 
 	/** A data de vencimento: o diaVencimento do mes seguinte ao fim do periodo. */
-	public String[] obterDatasRecolhimento(String pIE, Integer pCodigoObrigacao, Double pValor, Date pDataInicio, Date pDataFinal) throws AxisFault {
+	static String[] obterDatasRecolhimento(String pIE, Integer pCodigoObrigacao, Double pValor, Date pDataInicio, Date pDataFinal) throws AxisFault {
 		contribuinte(pIE);
 		exigir("receita." + pCodigoObrigacao, "Obrigacao desconhecida: " + pCodigoObrigacao);
 		if (pValor == null || pValor <= 0) {
@@ -171,7 +171,7 @@ public class ServidorDAE {
 	}
 
 	/** Emite o numero do DAE (ano + sequencia) para os dados recebidos em JSON e guarda-os para o PDF. */
-	public String obterNumDAE(String pDadosDAE) throws AxisFault {
+	static String obterNumDAE(String pDadosDAE) throws AxisFault {
 		JsonObject lDae = JsonParser.parseString(pDadosDAE).getAsJsonObject();
 		for (String lCampo : new String[] { "IDENTIFICACAO_CONTRIBUINTE", "CODIGO_RECEITA", "VALOR", "DT_VENCIMENTO" }) {
 			if (!lDae.has(lCampo)) {
@@ -185,6 +185,36 @@ public class ServidorDAE {
 		String lNumero = Calendar.getInstance().get(Calendar.YEAR) + String.format("%08d", sequencia.incrementAndGet());
 		daesEmitidos.put(lNumero, lDae);
 		return lNumero;
+	}
+
+	/**
+	 * As operacoes que o Axis publica. A leitura de nomes de parametros do Axis 1.4 nao entende
+	 * invokedynamic (lambdas, concatenacao), por isso esta classe so repassa as chamadas.
+	 */
+	public static class Operacoes {
+		public Boolean validarVersao(String versao) {
+			return ServidorDAE.validarVersao(versao);
+		}
+
+		public HistoricoCNAEFModel obterHistoricoCNAEFPeriodoReferencia(String numIE, Date dataInicio, Date dataFinal) throws AxisFault {
+			return ServidorDAE.obterHistoricoCNAEFPeriodoReferencia(numIE, dataInicio, dataFinal);
+		}
+
+		public long[] obterCodigoReceita(Integer numCnaef, Integer[] numCodigosObrigacoes) throws AxisFault {
+			return ServidorDAE.obterCodigoReceita(numCnaef, numCodigosObrigacoes);
+		}
+
+		public String obterContribuintePorIE(String numIE) throws AxisFault {
+			return ServidorDAE.obterContribuintePorIE(numIE);
+		}
+
+		public String[] obterDatasRecolhimento(String numIE, Integer numCodigoObrigacao, Double vrReferencia, Date dataInicio, Date dataFinal) throws AxisFault {
+			return ServidorDAE.obterDatasRecolhimento(numIE, numCodigoObrigacao, vrReferencia, dataInicio, dataFinal);
+		}
+
+		public String obterNumDAE(String dadosDAE) throws AxisFault {
+			return ServidorDAE.obterNumDAE(dadosDAE);
+		}
 	}
 
 	private static String[] contribuinte(String pIE) throws AxisFault {

@@ -16,8 +16,9 @@ import java.net.Socket;
  * linha "servico|parametros" e le a resposta, de tamanho fixo por servico, ate o servidor fechar a
  * conexao ou ate maxTamanho caracteres. O texto trafega em ISO-8859-1.
  * <p>
- * broker.servidor em siare.properties, quando preenchido, substitui o servidor informado pelos
- * chamadores (para apontar as execucoes locais para esta maquina).
+ * broker.servidor em siare.properties (ou a propriedade de sistema -Dbroker.servidor, que prevalece),
+ * quando preenchido, substitui o servidor informado pelos chamadores (para apontar as execucoes
+ * locais para esta maquina).
  */
 public class ClienteBroker {
 
@@ -50,7 +51,7 @@ public class ClienteBroker {
 	 * being unavailable.
 	 */
 	public static String obterResposta(String pParametros) {
-		String lServidor = SiareProperties.obter("broker.servidor");
+		String lServidor = System.getProperty("broker.servidor", SiareProperties.obter("broker.servidor"));
 		if (lServidor == null || lServidor.trim().equals("")) {
 			lServidor = nomeServidor;
 		}

@@ -1,0 +1,76 @@
+package gov.dallaza.sicaf.inscricaoestadual.geral.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.sun.net.httpserver.HttpServer;
+
+import gov.dallaza.sicaf.exception.SicafAplicacaoException;
+import gov.dallaza.sicaf.util.UtilFactory;
+import gov.dallaza.sicaf.util.dao.SicafDAOOracleAbJndiTeste;
+import gov.dallaza.sicaf.util.identificacao.IdentificacaoCNPJ;
+import gov.dallaza.sicaf.util.identificacao.IdentificacaoCPF;
+import gov.dallaza.sicaf.util.identificacao.IdentificacaoIf;
+import gov.dallaza.sicaf.util.identificacao.SituacaoCadastralCNPJModel;
+import gov.dallaza.sicaf.util.identificacao.SituacaoCadastralCPFModel;
+import gov.dallaza.sicaf.util.identificacao.SolicitanteFactory;
+import gov.dallaza.sicaf.util.identificacao.SolicitanteModel;
+import gov.dallaza.sicaf.util.model.ModulosSiareModel;
+import gov.dallaza.stubs.receita.ServidorReceita;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Consulta de CPF e CNPJ na Receita Federal (servidor substituto em 127.0.0.1, enderecos nos
+ * parametros UT_ENDPOINT_*_WEBSERVICE_RF do banco H2).
+ */
+public class RFCPFCNPJLookupTest {
+
+	private static HttpServer receita;
+
+	@BeforeClass
+	public static void iniciar() throws Exception {
+		receita = ServidorReceita.iniciar(0);
+		SicafDAOOracleAbJndiTeste.iniciar();
+		String lEndereco = "http://127.0.0.1:" + receita.getAddress().getPort() + "/infoconv/";
+		UtilFactory.criarParametroUtil().atualizarParametroString("UT_ENDPOINT_CPF_WEBSERVICE_RF", lEndereco + "ConsultarCPF");
+		UtilFactory.criarParametroUtil().atualizarParametroString("UT_ENDPOINT_CNPJ_WEBSERVICE_RF", lEndereco + "ConsultarCNPJ");
+	}
+
+	@AfterClass
+	public static void encerrar() {
+		SicafDAOOracleAbJndiTeste.encerrar();
+		receita.stop(0);
+	}
+
+	@Test
+	public void consultaCPFECNPJNaReceita() throws Exception {
+		SolicitanteModel lPessoa = consultar(new IdentificacaoCPF("12345678062"));
+		assertEquals("LUCIA HELENA ALVES", lPessoa.getNome());
+		assertEquals(SituacaoCadastralCPFModel.REGULAR, ((IdentificacaoCPF) lPessoa.getIdentificacao_2()).getSituacaoCadastral());
+
+		SolicitanteModel lEmpresa = consultar(new IdentificacaoCNPJ("11222335000170"));
+		assertEquals("FARMACIA SAO JOSE LTDA", lEmpresa.getNome());
+		assertEquals(SituacaoCadastralCNPJModel.ATIVO, ((IdentificacaoCNPJ) lEmpresa.getIdentificacao_2()).getSituacaoCadastral());
+	}
+
+	@Test
+	public void cpfSuspensoNaReceitaEIrregular() throws Exception {
+		try {
+			new RFDAO().validarIdentificacao(new IdentificacaoCPF("12345678224"));
+			fail();
+		} catch (SicafAplicacaoException e) {
+			assertEquals("PROMAT-IE-INF-153", e.getCodigoErro());
+		}
+	}
+
+	private static SolicitanteModel consultar(IdentificacaoIf pIdentificacao) throws Exception {
+		RFFiltroModel lFiltro = new RFFiltroModel();
+		lFiltro.setIdentificacao(pIdentificacao);
+		lFiltro.setNecessitaAcessoRF(Boolean.TRUE);
+		lFiltro.setModuloChamando(ModulosSiareModel.MODULO_IE_SIARE);
+		return SolicitanteFactory.obterSolicitantePorIdentificacao(lFiltro);
+	}
+}
