@@ -115,6 +115,9 @@ public class ValidarEFD extends PanelScriptExport {
 		GridBagConstraints gbcDAE = new GridBagConstraints();
 		gbcDAE.insets = new Insets(0, 0, 10 ,5);
 		
+		//Recebe e cria o botão ValidarEFD, passa o nome do botão que vai ficar estacionado no XML
+		final JButton btnValidarEFD = new BotaoXML("gerarScriptIcon");
+		
 		btnLocalizaArquivo.addActionListener(new ActionListener() {
 			
 			public void actionPerformed(ActionEvent e) {
@@ -152,6 +155,7 @@ public class ValidarEFD extends PanelScriptExport {
 					//Colocando o diretorio de seleção de arquivos junto com o configuração do save
 					caminhosPadroes.setCAMINHO_PADRAO_EFD(fileChooser.getSelectedFile().getParentFile().toString());
 					txtCaminhoArquivo.setText(fileChooser.getSelectedFile().getAbsolutePath());
+					btnValidarEFD.setEnabled(true);
 					btnValidar.setEnabled(true);
 				}
 			
