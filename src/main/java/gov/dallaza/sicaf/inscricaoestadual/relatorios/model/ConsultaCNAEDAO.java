@@ -4,7 +4,6 @@ import com.unitech.ufw.exception.UFWException;
 
 import gov.dallaza.sicaf.retaguarda.tabelasIE.model.CNAEFModel;
 import gov.dallaza.sicaf.util.dao.SicafDAOOracleAb;
-import gov.dallaza.sicaf.util.identificacao.IdentificacaoCNPJ;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoIE;
 
 import java.sql.Connection;
@@ -46,31 +45,8 @@ public class ConsultaCNAEDAO extends SicafDAOOracleAb {
 			.append("FROM HISTORICO_CNAEF H, CNAEF F, CONTRIBUINTE C ")
 			.append("WHERE H.ID_CNAEF = F.IDENTIFICADOR ")
 			.append("AND H.IE_NUCLEO = C.IE_NUCLEO AND H.IE_FILIAL = C.IE_FILIAL AND H.IE_DV = C.IE_DV ");
-		if (pFiltro.getIdentificacao() instanceof IdentificacaoIE) {
-			IdentificacaoIE lIe = (IdentificacaoIE) pFiltro.getIdentificacao();
-			lSql.append("AND C.IE_NUCLEO = ? AND C.IE_FILIAL = ? AND C.IE_DV = ? ");
-			lParametros.add(lIe.getNucleo());
-			lParametros.add(lIe.getFilial());
-			lParametros.add(lIe.getDV());
-		} else if (pFiltro.getIdentificacao() instanceof IdentificacaoCNPJ) {
-			IdentificacaoCNPJ lCnpj = (IdentificacaoCNPJ) pFiltro.getIdentificacao();
-			lSql.append("AND C.CNPJ_NUCLEO = ? AND C.CNPJ_FILIAL = ? AND C.CNPJ_DV = ? ");
-			lParametros.add(lCnpj.getNucleo());
-			lParametros.add(lCnpj.getFilial());
-			lParametros.add(lCnpj.getDV());
-		}
-		if (pFiltro.getNomeEmpresarial() != null && pFiltro.getNomeEmpresarial().trim().length() > 0) {
-			lSql.append("AND UPPER(C.NOME_EMPRESARIAL) LIKE ? ");
-			lParametros.add(pFiltro.getNomeEmpresarial().trim().toUpperCase() + "%");
-		}
-		if (pFiltro.getNucleoInscricaoEstadual() != null && pFiltro.getNucleoInscricaoEstadual().trim().length() > 0) {
-			lSql.append("AND C.IE_NUCLEO = ? ");
-			lParametros.add(pFiltro.getNucleoInscricaoEstadual().trim());
-		}
-		if (pFiltro.getNucleoCnpj() != null && pFiltro.getNucleoCnpj().trim().length() > 0) {
-			lSql.append("AND C.CNPJ_NUCLEO = ? ");
-			lParametros.add(pFiltro.getNucleoCnpj().trim());
-		}
+		ConsultaSocioDAO.filtrarContribuinte(lSql, lParametros, pFiltro.getIdentificacao(), pFiltro.getNomeEmpresarial(),
+				pFiltro.getNucleoInscricaoEstadual(), pFiltro.getNucleoCnpj());
 		if (Boolean.TRUE.equals(pFiltro.getBuscarPorMatriz())) {
 			lSql.append("AND C.CNPJ_FILIAL = ? ");
 			lParametros.add(FILIAL_CNPJ_MATRIZ);

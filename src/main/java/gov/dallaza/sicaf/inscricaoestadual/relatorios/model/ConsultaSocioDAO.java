@@ -7,6 +7,7 @@ import gov.dallaza.sicaf.util.dao.SicafDAOOracleAb;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoCNPJ;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoFactory;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoIE;
+import gov.dallaza.sicaf.util.identificacao.IdentificacaoIf;
 import gov.dallaza.sicaf.util.identificacao.TipoIdentificacaoModel;
 
 import java.sql.Connection;
@@ -43,31 +44,8 @@ public class ConsultaSocioDAO extends SicafDAOOracleAb {
 			.append("S.DATA_INICIO_PARTICIPACAO, S.DATA_FIM_PARTICIPACAO, C.IE_NUCLEO, C.IE_FILIAL, C.IE_DV, C.NOME_EMPRESARIAL ")
 			.append("FROM IE_SOCIO S, CONTRIBUINTE C ")
 			.append("WHERE S.IE_NUCLEO = C.IE_NUCLEO AND S.IE_FILIAL = C.IE_FILIAL AND S.IE_DV = C.IE_DV ");
-		if (pFiltro.getIdentificacao() instanceof IdentificacaoIE) {
-			IdentificacaoIE lIe = (IdentificacaoIE) pFiltro.getIdentificacao();
-			lSql.append("AND C.IE_NUCLEO = ? AND C.IE_FILIAL = ? AND C.IE_DV = ? ");
-			lParametros.add(lIe.getNucleo());
-			lParametros.add(lIe.getFilial());
-			lParametros.add(lIe.getDV());
-		} else if (pFiltro.getIdentificacao() instanceof IdentificacaoCNPJ) {
-			IdentificacaoCNPJ lCnpj = (IdentificacaoCNPJ) pFiltro.getIdentificacao();
-			lSql.append("AND C.CNPJ_NUCLEO = ? AND C.CNPJ_FILIAL = ? AND C.CNPJ_DV = ? ");
-			lParametros.add(lCnpj.getNucleo());
-			lParametros.add(lCnpj.getFilial());
-			lParametros.add(lCnpj.getDV());
-		}
-		if (pFiltro.getNomeEmpresarial() != null && pFiltro.getNomeEmpresarial().trim().length() > 0) {
-			lSql.append("AND UPPER(C.NOME_EMPRESARIAL) LIKE ? ");
-			lParametros.add(pFiltro.getNomeEmpresarial().trim().toUpperCase() + "%");
-		}
-		if (pFiltro.getNucleoInscricaoEstadual() != null && pFiltro.getNucleoInscricaoEstadual().trim().length() > 0) {
-			lSql.append("AND C.IE_NUCLEO = ? ");
-			lParametros.add(pFiltro.getNucleoInscricaoEstadual().trim());
-		}
-		if (pFiltro.getNucleoCNPJ() != null && pFiltro.getNucleoCNPJ().trim().length() > 0) {
-			lSql.append("AND C.CNPJ_NUCLEO = ? ");
-			lParametros.add(pFiltro.getNucleoCNPJ().trim());
-		}
+		filtrarContribuinte(lSql, lParametros, pFiltro.getIdentificacao(), pFiltro.getNomeEmpresarial(),
+				pFiltro.getNucleoInscricaoEstadual(), pFiltro.getNucleoCNPJ());
 		if (pFiltro.getBuscarAtivos().booleanValue()) {
 			lSql.append("AND S.DATA_FIM_PARTICIPACAO IS NULL ");
 		}
@@ -99,5 +77,39 @@ public class ConsultaSocioDAO extends SicafDAOOracleAb {
 			fechar(lRs, lStmt, lConn);
 		}
 		return lCol;
+	}
+
+	/**
+	 * Acrescenta as restrições do filtro de contribuinte (alias C de CONTRIBUINTE) que vierem
+	 * preenchidas: a identificação (IE ou CNPJ), o início do nome empresarial e os núcleos da IE e
+	 * do CNPJ. Os valores vão para pParametros, na ordem dos "?".
+	 */
+	static void filtrarContribuinte(StringBuffer pSql, List<String> pParametros, IdentificacaoIf pIdentificacao,
+			String pNomeEmpresarial, String pNucleoIE, String pNucleoCNPJ) {
+		if (pIdentificacao instanceof IdentificacaoIE) {
+			IdentificacaoIE lIe = (IdentificacaoIE) pIdentificacao;
+			pSql.append("AND C.IE_NUCLEO = ? AND C.IE_FILIAL = ? AND C.IE_DV = ? ");
+			pParametros.add(lIe.getNucleo());
+			pParametros.add(lIe.getFilial());
+			pParametros.add(lIe.getDV());
+		} else if (pIdentificacao instanceof IdentificacaoCNPJ) {
+			IdentificacaoCNPJ lCnpj = (IdentificacaoCNPJ) pIdentificacao;
+			pSql.append("AND C.CNPJ_NUCLEO = ? AND C.CNPJ_FILIAL = ? AND C.CNPJ_DV = ? ");
+			pParametros.add(lCnpj.getNucleo());
+			pParametros.add(lCnpj.getFilial());
+			pParametros.add(lCnpj.getDV());
+		}
+		if (pNomeEmpresarial != null && pNomeEmpresarial.trim().length() > 0) {
+			pSql.append("AND UPPER(C.NOME_EMPRESARIAL) LIKE ? ");
+			pParametros.add(pNomeEmpresarial.trim().toUpperCase() + "%");
+		}
+		if (pNucleoIE != null && pNucleoIE.trim().length() > 0) {
+			pSql.append("AND C.IE_NUCLEO = ? ");
+			pParametros.add(pNucleoIE.trim());
+		}
+		if (pNucleoCNPJ != null && pNucleoCNPJ.trim().length() > 0) {
+			pSql.append("AND C.CNPJ_NUCLEO = ? ");
+			pParametros.add(pNucleoCNPJ.trim());
+		}
 	}
 }
