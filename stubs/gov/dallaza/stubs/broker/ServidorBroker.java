@@ -2,7 +2,9 @@
 package gov.dallaza.stubs.broker;
 
 import java.io.BufferedReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -10,6 +12,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
+import java.util.Properties;
 
 /**
  * Broker em 127.0.0.1: cada conexao envia uma linha "servico|parametros" (ISO-8859-1) e recebe um
@@ -20,10 +23,12 @@ import java.util.Arrays;
  * </ul>
  * Registro de 100 posicoes (base 0): 0-1 codigo ("00" consulta feita, "01" erro), 2-9 programa,
  * 10-19 chave recebida, 20-51 mensagem; indicadores 'P' (pendente) ou 'Q' (quitado): 52 IPVA,
- * 53 TRLAV, 81 TFAMG, 82 TFDR, 83 Taxa de Incendio. Pendencias tiradas do numero: IPVA e TFAMG
- * pendentes se o ultimo digito for impar, TRLAV e TFDR se o penultimo, Taxa de Incendio se o
- * antepenultimo. Servico, programa ou parametros fora do layout: codigo "01" e a mensagem.
- * Uso: java gov.dallaza.stubs.broker.ServidorBroker [porta] (padrao 3001, a broker.porta de siare.properties).
+ * 53 TRLAV, 81 TFAMG, 82 TFDR, 83 Taxa de Incendio. Os indicadores vem de um cadastro (properties):
+ * ipva.&lt;numero(9)&gt;&lt;complemento&gt;=IPVA TRLAV e taxas.&lt;tipo&gt;&lt;numero(9)&gt;=TFAMG TFDR Taxa de
+ * Incendio, uma letra P ou Q para cada. Servico, programa ou parametros fora do layout, ou numero
+ * fora do cadastro: codigo "01" e a mensagem.
+ * Uso: java gov.dallaza.stubs.broker.ServidorBroker [porta] [cadastro] (padrao 3001, a broker.porta de
+ * siare.properties, e o cadastro.properties desta pasta).
  */
 public class ServidorBroker {
 
@@ -33,8 +38,11 @@ public class ServidorBroker {
 	private static final String PROGRAMA_TAXAS = "NFIAWRUD";
 	private static final int TAMANHO = 100;
 
+	private static Properties cadastro = new Properties();
+
 	/** Abre a porta (0: uma livre) e atende numa thread ate o ServerSocket devolvido ser fechado. */
-	public static ServerSocket iniciar(int pPorta) throws IOException {
+	public static ServerSocket iniciar(int pPorta, Properties pCadastro) throws IOException {
+		cadastro = pCadastro;
 		ServerSocket lServidor = new ServerSocket(pPorta, 50, InetAddress.getByName("127.0.0.1"));
 		new Thread(() -> atender(lServidor), "broker").start();
 		return lServidor;
@@ -66,25 +74,32 @@ public class ServidorBroker {
 		String lPrograma = lParametros.substring(0, 8);
 		String lChave = lParametros.substring(12);
 		String lNumero;
+		String lCadastrado;
 		if (lPrograma.equals(PROGRAMA_IPVA) && Character.isLetter(lChave.charAt(9))) {
 			lNumero = lChave.substring(0, 9);
+			lCadastrado = cadastro.getProperty("ipva." + lChave);
 		} else if (lPrograma.equals(PROGRAMA_TAXAS) && (lChave.charAt(0) == '1' || lChave.charAt(0) == '2')) {
 			lNumero = lChave.substring(1);
+			lCadastrado = cadastro.getProperty("taxas." + lChave);
 		} else {
 			return registro("01", lPrograma, lChave, "PROGRAMA OU CHAVE INVALIDA");
 		}
 		if (!lNumero.matches("\\d{9}")) {
 			return registro("01", lPrograma, lChave, "NUMERO INVALIDO");
 		}
+		if (lCadastrado == null) {
+			return registro("01", lPrograma, lChave, "NUMERO NAO CADASTRADO");
+		}
 		char[] lRegistro = registro("00", lPrograma, lChave, "CONSULTA EFETUADA").toCharArray();
-		lRegistro[52] = lRegistro[81] = indicador(lNumero, 8);
-		lRegistro[53] = lRegistro[82] = indicador(lNumero, 7);
-		lRegistro[83] = indicador(lNumero, 6);
+		if (lPrograma.equals(PROGRAMA_IPVA)) {
+			lRegistro[52] = lCadastrado.charAt(0);
+			lRegistro[53] = lCadastrado.charAt(1);
+		} else {
+			lRegistro[81] = lCadastrado.charAt(0);
+			lRegistro[82] = lCadastrado.charAt(1);
+			lRegistro[83] = lCadastrado.charAt(2);
+		}
 		return new String(lRegistro);
-	}
-
-	private static char indicador(String pNumero, int pPosicao) {
-		return (pNumero.charAt(pPosicao) - '0') % 2 == 1 ? 'P' : 'Q';
 	}
 
 	private static String registro(String pCodigo, String pPrograma, String pChave, String pMensagem) {
@@ -97,7 +112,11 @@ public class ServidorBroker {
 
 	public static void main(String[] args) throws IOException {
 		int lPorta = args.length > 0 ? Integer.parseInt(args[0]) : 3001;
-		iniciar(lPorta);
+		Properties lCadastro = new Properties();
+		try (InputStream lEntrada = new FileInputStream(args.length > 1 ? args[1] : "stubs/gov/dallaza/stubs/broker/cadastro.properties")) {
+			lCadastro.load(lEntrada);
+		}
+		iniciar(lPorta, lCadastro);
 		System.out.println("Broker em 127.0.0.1:" + lPorta);
 	}
 }

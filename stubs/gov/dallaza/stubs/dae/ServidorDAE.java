@@ -37,8 +37,8 @@ import org.apache.axis.server.AxisServer;
 /**
  * Servidor de DAE em 127.0.0.1: as operacoes SOAP de WSDapi em /ServicoGeracaoDAE/WSDapi e o PDF
  * de cada DAE emitido em /dae/&lt;numero&gt;. Responde a partir de um cadastro (properties):
- * versaoMinima, diaVencimento (dia do mes seguinte ao periodo), contribuinte.&lt;IE&gt;=nome|CNAE-F e
- * receita.&lt;codigo da obrigacao&gt;=codigo de receita.
+ * versaoMinima, diaVencimento (dia do mes seguinte ao periodo), contribuinte.&lt;IE&gt;=nome|CNAE-F,
+ * receita.&lt;codigo da obrigacao&gt;=codigo de receita e ufemg.&lt;ano&gt;=valor da UFEMG.
  * Uso: java gov.dallaza.stubs.dae.ServidorDAE [porta] [cadastro] (padrao 8089 e o cadastro.properties desta pasta).
  */
 public class ServidorDAE {
@@ -48,7 +48,7 @@ public class ServidorDAE {
 			+ "<service name=\"WSDapi\" provider=\"java:RPC\">"
 			+ "<parameter name=\"className\" value=\"gov.dallaza.stubs.dae.ServidorDAE$Operacoes\"/>"
 			+ "<parameter name=\"allowedMethods\" value=\"validarVersao obterHistoricoCNAEFPeriodoReferencia obterCodigoReceita"
-			+ " obterContribuintePorIE obterDatasRecolhimento obterNumDAE\"/>"
+			+ " obterContribuintePorIE obterDatasRecolhimento obterNumDAE obterValorUFEMG\"/>"
 			+ "<beanMapping qname=\"ns:HistoricoCNAEFModel\" languageSpecificType=\"java:gov.dallaza.sicaf.webservice.HistoricoCNAEFModel\"/>"
 			+ "<beanMapping qname=\"ns:CNAEFModel\" languageSpecificType=\"java:gov.dallaza.sicaf.webservice.CNAEFModel\"/>"
 			+ "</service></deployment>";
@@ -187,6 +187,10 @@ public class ServidorDAE {
 		return lNumero;
 	}
 
+	static Double obterValorUFEMG(int pAno) throws AxisFault {
+		return Double.valueOf(exigir("ufemg." + pAno, "Valor da UFEMG nao cadastrado para o ano: " + pAno));
+	}
+
 	/**
 	 * As operacoes que o Axis publica. A leitura de nomes de parametros do Axis 1.4 nao entende
 	 * invokedynamic (lambdas, concatenacao), por isso esta classe so repassa as chamadas.
@@ -214,6 +218,10 @@ public class ServidorDAE {
 
 		public String obterNumDAE(String dadosDAE) throws AxisFault {
 			return ServidorDAE.obterNumDAE(dadosDAE);
+		}
+
+		public Double obterValorUFEMG(int numAno) throws AxisFault {
+			return ServidorDAE.obterValorUFEMG(numAno);
 		}
 	}
 

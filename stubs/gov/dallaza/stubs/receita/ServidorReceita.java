@@ -9,10 +9,13 @@ import gov.dallaza.sicaf.clienterf.receita.infoconv.ws.cpf.PessoaPerfil2;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Properties;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.Message;
@@ -24,11 +27,11 @@ import org.apache.axis.server.AxisServer;
  * Servicos SOAP (rpc/encoded) da Receita Federal em 127.0.0.1: consultarCPFP2(cpf, cpfUsuario) em
  * /infoconv/ConsultarCPF e consultarCNPJP1(cnpj, cpfUsuario) em /infoconv/ConsultarCNPJ, cada um
  * devolvendo um perfil. Numero com digito verificador errado (ou CPF do usuario invalido): perfil
- * com o texto do erro. Situacao cadastral tirada do numero: a do CPF e o nono digito, quando e um
- * codigo de situacao (0-5, 8, 9), senao 0 (regular); a do CNPJ e "0" + o oitavo digito, quando e
- * 1, 3, 4 ou 8, senao "02" (ativa). Nome e data de nascimento: da tabela abaixo, pelo primeiro
- * digito verificador, e dos digitos do numero.
- * Uso: java gov.dallaza.stubs.receita.ServidorReceita [porta] (padrao 8090).
+ * com o texto do erro. Os dados vem de um cadastro (properties):
+ * cpf.&lt;CPF&gt;=nome|data de nascimento (ddMMaaaa)|situacao cadastral (0 regular, 1-5, 8, 9) e
+ * cnpj.&lt;CNPJ&gt;=nome empresarial|situacao cadastral (01 nula, 02 ativa, 03 suspensa, 04 inapta, 08 baixada).
+ * Numero valido fora do cadastro: perfil com o erro "CPF NAO ENCONTRADO" / "CNPJ NAO ENCONTRADO".
+ * Uso: java gov.dallaza.stubs.receita.ServidorReceita [porta] [cadastro] (padrao 8090 e o cadastro.properties desta pasta).
  */
 public class ServidorReceita {
 
@@ -47,16 +50,10 @@ public class ServidorReceita {
 			+ "<beanMapping qname=\"cnpj:CNPJPerfil1\" languageSpecificType=\"java:" + CNPJPerfil1.class.getName() + "\"/></service>"
 			+ "</deployment>";
 
-	private static final String[] NOMES = { "MARIA APARECIDA DA SILVA", "JOSE CARLOS DOS SANTOS", "ANA PAULA OLIVEIRA",
-			"ANTONIO PEREIRA LIMA", "FRANCISCA SOUZA COSTA", "JOAO BATISTA FERREIRA", "LUCIA HELENA ALVES",
-			"PEDRO HENRIQUE RODRIGUES", "MARCIA CRISTINA GOMES", "CARLOS EDUARDO MARTINS" };
+	private static Properties cadastro = new Properties();
 
-	private static final String[] EMPRESAS = { "COMERCIAL MINEIRA LTDA", "INDUSTRIA DE LATICINIOS DO VALE S/A",
-			"TRANSPORTES SERRA AZUL LTDA", "SUPERMERCADO BOA VISTA LTDA", "CONSTRUTORA HORIZONTE LTDA",
-			"AGROPECUARIA TRES RIOS LTDA", "DISTRIBUIDORA CENTRAL S/A", "FARMACIA SAO JOSE LTDA",
-			"METALURGICA PARAOPEBA LTDA", "PANIFICADORA PAO DOURADO LTDA" };
-
-	public static HttpServer iniciar(int pPorta) throws IOException {
+	public static HttpServer iniciar(int pPorta, Properties pCadastro) throws IOException {
+		cadastro = pCadastro;
 		AxisServer lMotor = new AxisServer(new FileProvider(new ByteArrayInputStream(WSDD.getBytes(StandardCharsets.UTF_8))));
 		HttpServer lServidor = HttpServer.create(new InetSocketAddress("127.0.0.1", pPorta), 0);
 		lServidor.createContext("/infoconv/ConsultarCPF", pTroca -> soap(lMotor, "ConsultarCPF", pTroca));
@@ -96,12 +93,13 @@ public class ServidorReceita {
 			lPerfil.setErro("CPF DO USUARIO INVALIDO");
 		} else if (!valido(pCpf, 11, 11)) {
 			lPerfil.setErro("CPF INVALIDO: " + pCpf);
+		} else if (cadastro.getProperty("cpf." + pCpf) == null) {
+			lPerfil.setErro("CPF NAO ENCONTRADO: " + pCpf);
 		} else {
-			char lSituacao = pCpf.charAt(8);
-			lPerfil.setSituacaoCadastral(lSituacao == '6' || lSituacao == '7' ? "0" : String.valueOf(lSituacao));
-			lPerfil.setNome(NOMES[pCpf.charAt(9) - '0']);
-			lPerfil.setDataNascimento(String.format("%02d%02d19%s", Integer.parseInt(pCpf.substring(0, 2)) % 28 + 1,
-					(pCpf.charAt(2) - '0') + 1, pCpf.substring(3, 5)));
+			String[] lPessoa = cadastro.getProperty("cpf." + pCpf).split("\\|");
+			lPerfil.setNome(lPessoa[0]);
+			lPerfil.setDataNascimento(lPessoa[1]);
+			lPerfil.setSituacaoCadastral(lPessoa[2]);
 		}
 		return new PessoaPerfil2[] { lPerfil };
 	}
@@ -112,10 +110,12 @@ public class ServidorReceita {
 			lPerfil.setErro("CPF DO USUARIO INVALIDO");
 		} else if (!valido(pCnpj, 14, 9)) {
 			lPerfil.setErro("CNPJ INVALIDO: " + pCnpj);
+		} else if (cadastro.getProperty("cnpj." + pCnpj) == null) {
+			lPerfil.setErro("CNPJ NAO ENCONTRADO: " + pCnpj);
 		} else {
-			char lSituacao = pCnpj.charAt(7);
-			lPerfil.setSituacaoCadastral("1348".indexOf(lSituacao) >= 0 ? "0" + lSituacao : "02");
-			lPerfil.setNomeEmpresarial(EMPRESAS[pCnpj.charAt(12) - '0']);
+			String[] lEmpresa = cadastro.getProperty("cnpj." + pCnpj).split("\\|");
+			lPerfil.setNomeEmpresarial(lEmpresa[0]);
+			lPerfil.setSituacaoCadastral(lEmpresa[1]);
 		}
 		return new CNPJPerfil1[] { lPerfil };
 	}
@@ -155,7 +155,11 @@ public class ServidorReceita {
 
 	public static void main(String[] args) throws IOException {
 		int lPorta = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-		iniciar(lPorta);
+		Properties lCadastro = new Properties();
+		try (InputStream lEntrada = new FileInputStream(args.length > 1 ? args[1] : "stubs/gov/dallaza/stubs/receita/cadastro.properties")) {
+			lCadastro.load(lEntrada);
+		}
+		iniciar(lPorta, lCadastro);
 		System.out.println("Receita Federal em http://127.0.0.1:" + lPorta + "/infoconv/ConsultarCPF e /infoconv/ConsultarCNPJ");
 	}
 }

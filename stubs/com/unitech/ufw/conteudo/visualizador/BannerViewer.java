@@ -1,6 +1,8 @@
 /* Stand-in for the outside framework com.unitech.ufw, which no registry serves: written from the project's callers. */
 package com.unitech.ufw.conteudo.visualizador;
 
+import com.unitech.ufw.conteudo.dao.ConteudoDAOOracle;
+import com.unitech.ufw.exception.AmbienteException;
 import com.unitech.ufw.exception.UFWException;
 import com.unitech.ufw.seguranca.util.informacaologin.InformacaoLoginIf;
 import com.unitech.ufw.web.jsp.tag.ScriptContextIf;
@@ -9,7 +11,8 @@ import java.io.Serializable;
 
 /**
  * The banners of a content channel for an application and a logged-in user. The content service
- * is not rebuilt here: the banner area is rendered empty, at its size.
+ * is not rebuilt here: the banner area shows the first banners of the channel's application from
+ * table UFW_BANNER, read at each rendering.
  */
 public class BannerViewer implements Serializable {
 
@@ -57,8 +60,13 @@ public class BannerViewer implements Serializable {
 		height = pHeight;
 	}
 
-	public String toHtml() {
-		return "<div class=\"ufwBanner\" id=\"" + nomeComponente + "Banner\" data-canal=\"" + channelId + "\" data-aplicacao=\"" + aplicacao
-				+ "\" data-quantidade=\"" + numberBanner + "\" style=\"width:" + width + "px;height:" + height + "px\"></div>";
+	public String toHtml() throws AmbienteException {
+		StringBuilder lHtml = new StringBuilder("<div class=\"ufwBanner\" id=\"" + nomeComponente + "Banner\" data-canal=\"" + channelId
+				+ "\" data-aplicacao=\"" + aplicacao + "\" data-quantidade=\"" + numberBanner + "\">");
+		for (String[] lBanner : new ConteudoDAOOracle().obterBanners(channelId, aplicacao, numberBanner)) {
+			String lImagem = "<img src=\"" + lBanner[0] + "\" width=\"" + width + "\" height=\"" + height + "\">";
+			lHtml.append(lBanner[1] == null ? lImagem : "<a href=\"" + lBanner[1] + "\">" + lImagem + "</a>");
+		}
+		return lHtml.append("</div>").toString();
 	}
 }

@@ -1,6 +1,8 @@
 /* Stand-in for the outside framework com.unitech.ufw, which no registry serves: written from the project's callers. */
 package com.unitech.ufw.conteudo.visualizador;
 
+import com.unitech.ufw.conteudo.dao.ConteudoDAOOracle;
+import com.unitech.ufw.exception.AmbienteException;
 import com.unitech.ufw.exception.UFWException;
 import com.unitech.ufw.seguranca.util.informacaologin.InformacaoLoginIf;
 import com.unitech.ufw.web.jsp.tag.ScriptContextIf;
@@ -9,7 +11,8 @@ import java.io.Serializable;
 
 /**
  * The news box of a content channel for an application and a logged-in user. The content service
- * is not rebuilt here: the box is rendered empty, at its size.
+ * is not rebuilt here: the box lists the channel's news of the application from table UFW_NOTICIA,
+ * read at each rendering.
  */
 public class NewsViewer implements Serializable {
 
@@ -51,8 +54,13 @@ public class NewsViewer implements Serializable {
 		height = pHeight;
 	}
 
-	public String toHtml() {
-		return "<div class=\"ufwNews\" id=\"" + nomeComponente + "News\" data-canal=\"" + channelId + "\" data-aplicacao=\"" + aplicacao
-				+ "\" data-grupo=\"" + newsGroupSize + "\" style=\"height:" + height + "px\"></div>";
+	public String toHtml() throws AmbienteException {
+		StringBuilder lHtml = new StringBuilder("<div class=\"ufwNews\" id=\"" + nomeComponente + "News\" data-canal=\"" + channelId
+				+ "\" data-aplicacao=\"" + aplicacao + "\" data-grupo=\"" + newsGroupSize + "\" style=\"height:" + height + "px\">");
+		for (String[] lNoticia : new ConteudoDAOOracle().obterNoticias(channelId, aplicacao)) {
+			lHtml.append("<div class=\"ufwNoticia\"><b>").append(lNoticia[0]).append("</b> ").append(lNoticia[1] == null ? "" : lNoticia[1])
+					.append("</div>");
+		}
+		return lHtml.append("</div>").toString();
 	}
 }

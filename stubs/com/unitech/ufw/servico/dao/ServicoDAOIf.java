@@ -3,9 +3,11 @@ package com.unitech.ufw.servico.dao;
 
 import com.unitech.ufw.exception.UFWException;
 
+import java.util.Map;
+
 /**
  * Access to the table of asynchronous services: one row a service, keyed by its class name, with
- * its situation indicator.
+ * its situation indicator and the interval, in minutes, between its runs.
  */
 public interface ServicoDAOIf {
 
@@ -13,4 +15,7 @@ public interface ServicoDAOIf {
 	Integer obterIndicadorSituacao(String pNomeServico) throws UFWException;
 
 	void atualizarIndicadorSituacao(String pNomeServico, int pIndicador) throws UFWException;
+
+	/** Every registered service: class name to interval in minutes. */
+	Map<String, Integer> obterIntervalosMinutos() throws UFWException;
 }

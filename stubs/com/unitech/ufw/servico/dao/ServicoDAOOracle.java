@@ -9,10 +9,12 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * The service table on the database: columns NOME_SERVICO (the service's class name) and
- * IND_SITUACAO. The table name comes from getNomeTabela(), which an application may override.
+ * The service table on the database: columns NOME_SERVICO (the service's class name),
+ * IND_SITUACAO and INTERVALO_MINUTOS. The table name comes from getNomeTabela(), which an application may override.
  */
 public class ServicoDAOOracle extends DAOOracleAb implements ServicoDAOIf {
 
@@ -52,6 +54,27 @@ public class ServicoDAOOracle extends DAOOracleAb implements ServicoDAOIf {
 			throw new AmbienteException(getClass().getName(), "atualizarIndicadorSituacao", e);
 		} finally {
 			fechar(null, lStmt, lCon);
+		}
+	}
+
+	@Override
+	public Map<String, Integer> obterIntervalosMinutos() throws UFWException {
+		Connection lCon = null;
+		PreparedStatement lStmt = null;
+		ResultSet lRs = null;
+		try {
+			lCon = getConexao();
+			lStmt = lCon.prepareStatement("SELECT NOME_SERVICO, INTERVALO_MINUTOS FROM " + getNomeTabela() + " ORDER BY NOME_SERVICO");
+			lRs = lStmt.executeQuery();
+			Map<String, Integer> lIntervalos = new LinkedHashMap<>();
+			while (lRs.next()) {
+				lIntervalos.put(lRs.getString(1), Integer.valueOf(lRs.getInt(2)));
+			}
+			return lIntervalos;
+		} catch (SQLException e) {
+			throw new AmbienteException(getClass().getName(), "obterIntervalosMinutos", e);
+		} finally {
+			fechar(lRs, lStmt, lCon);
 		}
 	}
 }

@@ -135,7 +135,9 @@ public class VerificaValorCamposEFD {
 					
 			}
 		} catch (MotivoException e) {
-			lFacade.imprimirMotivos(lDapi);
+			for (String lMotivo : lFacade.imprimirMotivos(lDapi)) {
+				System.out.println(lMotivo);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

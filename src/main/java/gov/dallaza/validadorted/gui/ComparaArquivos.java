@@ -9,6 +9,7 @@ import gov.dallaza.guibase.xml.botao.BotaoXML;
 import gov.dallaza.validadorted.util.ValidadorVariaveisModel;
 
 import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -24,6 +25,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.swing.text.BadLocationException;
@@ -78,6 +80,16 @@ public class ComparaArquivos extends PanelScriptExport{
 		btnExportarScript.setVisible(false);
 		txtFindtext.setVisible(false);
 		
+		// Os campos e botoes ficam num painel proprio, cada um na sua celula, acima do texto.
+		JPanel painelArquivos = new JPanel(new GridBagLayout());
+		GridBagConstraints gbcPainelArquivos = new GridBagConstraints();
+		gbcPainelArquivos.insets = new Insets(0, 0, 5, 0);
+		gbcPainelArquivos.fill = GridBagConstraints.HORIZONTAL;
+		gbcPainelArquivos.gridwidth = 3;
+		gbcPainelArquivos.gridx = 0;
+		gbcPainelArquivos.gridy = 0;
+		add(painelArquivos, gbcPainelArquivos);
+		
 		// Each model keeps the last folder used. While it still holds its marker value, the start
 		// folder is read from configuracaoGeral.properties under that key.
 		ValidadorVariaveisModel caminhoPadraoEFD = new ValidadorVariaveisModel();
@@ -89,12 +101,13 @@ public class ComparaArquivos extends PanelScriptExport{
 		gbcTxtCaminhoArquivo.insets = new Insets(0, 0, 5, 5);
 		gbcTxtCaminhoArquivo.anchor = GridBagConstraints.EAST;
 		gbcTxtCaminhoArquivo.fill = GridBagConstraints.HORIZONTAL;
+		gbcTxtCaminhoArquivo.weightx = 1.0;
 		gbcTxtCaminhoArquivo.gridx = 0;
 		gbcTxtCaminhoArquivo.gridy = 0;
 		// Read-only, so the text is either empty or the absolute path of a file approved in the
 		// chooser.
 		txtCaminhoArquivo.setEditable(false);
-		add(txtCaminhoArquivo, gbcTxtCaminhoArquivo);
+		painelArquivos.add(txtCaminhoArquivo, gbcTxtCaminhoArquivo);
 
 		// #01 - Botão para carregar arquivo para o sistema.
 		JButton btnLocalizaArquivo = new BotaoXML("localizarIcon");
@@ -105,51 +118,52 @@ public class ComparaArquivos extends PanelScriptExport{
 		gbcBtnLocalizaArquivo.anchor = GridBagConstraints.WEST;
 		gbcBtnLocalizaArquivo.gridx =1;
 		gbcBtnLocalizaArquivo.gridy = 0;
-		add(btnLocalizaArquivo, gbcBtnLocalizaArquivo);	
+		painelArquivos.add(btnLocalizaArquivo, gbcBtnLocalizaArquivo);	
 		
 
 		// #02 - Campo de caminho porém deve ser bloqueado.
 		final JTextField txtCaminhoArquivoDapi = new JTextField();
 		
 		GridBagConstraints gbcTxtCaminhoArquivoDapi = new GridBagConstraints();
-		gbcTxtCaminhoArquivoDapi.insets = new Insets(0, 0, 70, 70);
+		gbcTxtCaminhoArquivoDapi.insets = new Insets(0, 0, 5, 5);
 		gbcTxtCaminhoArquivoDapi.anchor = GridBagConstraints.EAST;
 		gbcTxtCaminhoArquivoDapi.fill = GridBagConstraints.HORIZONTAL;
+		gbcTxtCaminhoArquivoDapi.weightx = 1.0;
 		gbcTxtCaminhoArquivoDapi.gridx = 0;
-		gbcTxtCaminhoArquivoDapi.gridy = 0;
+		gbcTxtCaminhoArquivoDapi.gridy = 1;
 		txtCaminhoArquivoDapi.setEditable(false);
-		add(txtCaminhoArquivoDapi, gbcTxtCaminhoArquivoDapi);
+		painelArquivos.add(txtCaminhoArquivoDapi, gbcTxtCaminhoArquivoDapi);
 
 		// #02 - Botão para carregar arquivo XML para o sistema.
 		JButton btnLocalizaArquivoDapi = new BotaoXML("localizarIcon");
 		btnLocalizaArquivoDapi.setToolTipText("Selecione o Arquivo XML da DAPI a comparar");
 
 		GridBagConstraints gbcBtnLocalizaArquivoDapi = new GridBagConstraints();
-		gbcBtnLocalizaArquivoDapi.insets = new Insets(0, 0, 70, 70);
+		gbcBtnLocalizaArquivoDapi.insets = new Insets(0, 0, 5, 5);
 		gbcBtnLocalizaArquivoDapi.anchor = GridBagConstraints.WEST;
 		gbcBtnLocalizaArquivoDapi.gridx =1;
-		gbcBtnLocalizaArquivoDapi.gridy = 0;
-		add(btnLocalizaArquivoDapi, gbcBtnLocalizaArquivoDapi);	
+		gbcBtnLocalizaArquivoDapi.gridy = 1;
+		painelArquivos.add(btnLocalizaArquivoDapi, gbcBtnLocalizaArquivoDapi);	
 		
 		// #03 - SelecionarCheckBox 
 		final JCheckBox lValidar = new JCheckBox("Aplicar Regras de Validação");
 
 		GridBagConstraints gbcChkValidar = new GridBagConstraints();
-		gbcChkValidar.insets = new Insets(0, 0, 10, 5);
+		gbcChkValidar.insets = new Insets(0, 0, 5, 5);
 		gbcChkValidar.anchor = GridBagConstraints.CENTER;
 		gbcChkValidar.gridx = 2;
 		gbcChkValidar.gridy = 0;
-		add(lValidar, gbcChkValidar);
+		painelArquivos.add(lValidar, gbcChkValidar);
 
 		// #04 - Botão para gerar a planilha Excel da comparação.
 		JButton btnGerarExcel = new BotaoXML("gerarGrafico");
 
 		GridBagConstraints gbcBtnbtnGerarExcel = new GridBagConstraints();
-		gbcBtnbtnGerarExcel.insets = new Insets(0, 0, 50, 50);
+		gbcBtnbtnGerarExcel.insets = new Insets(0, 0, 5, 5);
 		gbcBtnbtnGerarExcel.anchor = GridBagConstraints.WEST;
-		gbcBtnbtnGerarExcel.gridx =2;
-		gbcBtnbtnGerarExcel.gridy = 0;
-		add(btnGerarExcel, gbcBtnbtnGerarExcel);	
+		gbcBtnbtnGerarExcel.gridx =3;
+		gbcBtnbtnGerarExcel.gridy = 1;
+		painelArquivos.add(btnGerarExcel, gbcBtnbtnGerarExcel);	
 		
 	
 		ConfiguracaoGeralModel cg = new ConfiguracaoGeralModel();
@@ -261,8 +275,8 @@ public class ComparaArquivos extends PanelScriptExport{
 		gbcBtnConsisteArquivo.insets = new Insets(0, 0, 5, 5);
 		gbcBtnConsisteArquivo.anchor = GridBagConstraints.WEST;
 		gbcBtnConsisteArquivo.gridx = 2;
-		gbcBtnConsisteArquivo.gridy = 0;
-		add(btnConsisteArquivo, gbcBtnConsisteArquivo);
+		gbcBtnConsisteArquivo.gridy = 1;
+		painelArquivos.add(btnConsisteArquivo, gbcBtnConsisteArquivo);
 		btnConsisteArquivo.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				try {

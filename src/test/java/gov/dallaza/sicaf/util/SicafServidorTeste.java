@@ -30,6 +30,7 @@ public final class SicafServidorTeste {
 		// como no comando do README: o new InitialContext() do codigo acha os homes pelo nome curto
 		System.setProperty("java.naming.factory.initial", "org.apache.openejb.core.LocalInitialContextFactory");
 		Configuration lConfiguracao = new Configuration().randomHttpPort();
+		lConfiguracao.loadFrom("src/main/webapp/WEB-INF/usuarios.properties"); // usuarios da entrada, como --configuration-location do README
 		lConfiguracao.setHost("127.0.0.1");
 		lConfiguracao.setDir(new File(System.getProperty("java.io.tmpdir"), "sicaf-tomee-" + ProcessHandle.current().pid()).getPath());
 		Container lContainer = new Container(lConfiguracao);

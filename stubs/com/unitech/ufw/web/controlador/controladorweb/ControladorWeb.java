@@ -2,6 +2,7 @@
 package com.unitech.ufw.web.controlador.controladorweb;
 
 import com.unitech.ufw.exception.AmbienteException;
+import com.unitech.ufw.seguranca.util.informacaologin.InformacaoLogin;
 import com.unitech.ufw.util.Configuracao;
 import com.unitech.ufw.web.controlador.inspetor.Inspetor;
 import com.unitech.ufw.web.controlador.inspetor.InspetorIf;
@@ -12,6 +13,7 @@ import com.unitech.ufw.web.controlador.sessaoweb.SessaoWebIf;
 import com.unitech.ufw.web.controlador.sessaoweb.SessaoWebImpl;
 
 import java.io.IOException;
+import java.security.Principal;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -25,7 +27,8 @@ import javax.servlet.http.HttpSession;
  * to the screen's page, PAGES/APLICACAO/MODULO/TELA.jsp (init parameter paginas, default /telas).
  * A failure goes to the error screen through the redirector named by the init parameter
  * redirecionador (default Redirecionador). The session keeps the session web object under
- * SESSAO_WEB, with the inspector under INSPETOR.
+ * SESSAO_WEB, with the inspector under INSPETOR. Sign-in is the container's own (the webapp's
+ * login-config): the inspector holds a login for the request's signed-in user.
  */
 public class ControladorWeb extends HttpServlet {
 
@@ -47,6 +50,7 @@ public class ControladorWeb extends HttpServlet {
 			return;
 		}
 		lSessaoWeb.setUltimaRequisicaoTela(lRequisicao);
+		registrarLogin(aRequest, (Inspetor) getInspetor(lSessao));
 		try {
 			String lPagina = obterPagina(lRequisicao);
 			if (getServletContext().getResource(lPagina) == null) {
@@ -67,6 +71,14 @@ public class ControladorWeb extends HttpServlet {
 	@Override
 	public void doPost(HttpServletRequest aRequest, HttpServletResponse aResponse) throws ServletException, IOException {
 		doGet(aRequest, aResponse);
+	}
+
+	/** Puts a login for the request's signed-in user into the inspector; nobody signed in leaves it as it is. */
+	protected void registrarLogin(HttpServletRequest pRequest, Inspetor pInspetor) {
+		Principal lUsuario = pRequest.getUserPrincipal();
+		if (lUsuario != null && (pInspetor.getInformacaoLogin() == null || !lUsuario.getName().equals(pInspetor.getInformacaoLogin().getLogin()))) {
+			pInspetor.setInformacaoLogin(new InformacaoLogin(lUsuario.getName()));
+		}
 	}
 
 	protected String obterPagina(RequisicaoTelaIf pRequisicao) {

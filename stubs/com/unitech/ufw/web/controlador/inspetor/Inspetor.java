@@ -4,8 +4,8 @@ package com.unitech.ufw.web.controlador.inspetor;
 import com.unitech.ufw.seguranca.util.informacaologin.InformacaoLoginIf;
 
 /**
- * The inspector the controller gives each session. Signing in is not rebuilt here: it holds the
- * login information handed to it, none at first.
+ * The inspector the controller gives each session: it holds the login information of the user
+ * signed in through the container (handed to it by the controller), none at first.
  */
 public class Inspetor implements InspetorIf {
 

@@ -588,8 +588,8 @@ public class CampoComplexoRN {
     /**
      * Field 76 skips every note whose column 6 is "01" or "07". A C100 note counts when it has no
      * C105 child, or when any C105 child has column 3 equal to the MG sigla. It then adds column 8
-     * of its C190 children whose CFOP starts with "5". C500 notes add column 8 of C590 children
-     * whose column 5 is exactly "5".
+     * of its C190 children whose CFOP starts with "5". C500 notes add column 8 of C590 children,
+     * and D500 notes column 8 of D590 children, whose CFOP starts with "5".
      */
     private CampoModel obterValorCampo76(DadosEFDModel pDadosEFDModel) {
         Double lValor = CCFCUtil.ZERO;
@@ -623,7 +623,7 @@ public class CampoComplexoRN {
                 if (!HierarquiaRN.registroPossuiFilho(lRegistro, "C590"))
                     continue;
                 for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C590")) {
-                    if (lRegistroFilho.getLinha()[5].equals("5"))
+                    if (lRegistroFilho.getLinha()[3].substring(0, 1).equals("5"))
                         lValor += DesktopUtil.asDouble(lRegistroFilho.getLinha()[8]);
                 }
             }
@@ -637,10 +637,10 @@ public class CampoComplexoRN {
                 new AjusteModel(2, data76D, TipoComparacaoStringEnum.IGUALDADE, null)));
         for (RegistroHierarquicoModel lRegistro : pDadosEFDModel.getLinhaCampoP_D500_F_D590()) {
             if (!DesktopUtil.verificaValorIn(lRegistro.getLinha()[6], "01", "07")) {
-                if (!HierarquiaRN.registroPossuiFilho(lRegistro, "C590"))
+                if (!HierarquiaRN.registroPossuiFilho(lRegistro, "D590"))
                     continue;
-                for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C590")) {
-                    if (lRegistroFilho.getLinha()[5].equals("5"))
+                for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("D590")) {
+                    if (lRegistroFilho.getLinha()[3].substring(0, 1).equals("5"))
                         lValor += DesktopUtil.asDouble(lRegistroFilho.getLinha()[8]);
                 }
             }

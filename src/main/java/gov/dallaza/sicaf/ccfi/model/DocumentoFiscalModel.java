@@ -13,11 +13,21 @@ public class DocumentoFiscalModel extends SicafModelAb {
 
 	private static final long serialVersionUID = 3359018761468400297L;
 
+	private Long identificador;
+
 	private ContribuinteModel contribuinte;
 
 	private Date dataEmissao;
 
 	private FinalidadeEmissaoNFEnum finalidadeEmissaoNF;
+
+	public Long getIdentificador() {
+		return identificador;
+	}
+
+	public void setIdentificador(Long identificador) {
+		this.identificador = identificador;
+	}
 
 	public ContribuinteModel getContribuinte() {
 		return contribuinte;

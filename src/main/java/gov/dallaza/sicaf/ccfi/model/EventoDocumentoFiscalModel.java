@@ -9,11 +9,21 @@ public class EventoDocumentoFiscalModel extends SicafModelAb {
 
 	private static final long serialVersionUID = -6093427437767934211L;
 
+	private Long identificador;
+
 	private Long idDocumentoFiscal;
 
 	private Long sqnf;
 
 	private Long sqcte;
+
+	public Long getIdentificador() {
+		return identificador;
+	}
+
+	public void setIdentificador(Long identificador) {
+		this.identificador = identificador;
+	}
 
 	public Long getIdDocumentoFiscal() {
 		return idDocumentoFiscal;

@@ -8,12 +8,14 @@ import gov.dallaza.sicaf.damef.model.DamefModel;
 import java.util.Collection;
 import java.util.Map;
 
-import javax.ejb.Remote;
+import javax.ejb.Local;
 
 /**
- * Interface remota (EJB 3) dos calculos e da gravacao de uma DAMEF.
+ * Interface local (EJB 3) dos calculos e da gravacao de uma DAMEF. Local porque RecalcularDAMEF, no
+ * servidor, le de volta a DAMEF que calcularSomatorios1400 altera: a chamada local passa os
+ * argumentos por referencia; a remota os copiaria.
  */
-@Remote
+@Local
 public interface DamefFacade {
 
 	DamefModel obterPorPK(Long pIdDamef) throws UFWException;

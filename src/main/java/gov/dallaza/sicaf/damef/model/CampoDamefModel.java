@@ -11,12 +11,32 @@ public class CampoDamefModel extends SicafModelAb {
 
 	private Long identificadorDamef;
 
+	private Integer numeroCampo;
+
+	private Double valor;
+
 	public Long getIdentificadorDamef() {
 		return identificadorDamef;
 	}
 
 	public void setIdentificadorDamef(Long identificadorDamef) {
 		this.identificadorDamef = identificadorDamef;
+	}
+
+	public Integer getNumeroCampo() {
+		return numeroCampo;
+	}
+
+	public void setNumeroCampo(Integer numeroCampo) {
+		this.numeroCampo = numeroCampo;
+	}
+
+	public Double getValor() {
+		return valor;
+	}
+
+	public void setValor(Double valor) {
+		this.valor = valor;
 	}
 
 }

@@ -13,6 +13,12 @@ public class DamefModel extends SicafModelAb {
 
 	private static final long serialVersionUID = 2409419592613917716L;
 
+	private Long identificador;
+
+	private String inscricaoEstadual;
+
+	private Integer anoReferencia;
+
 	private Integer tipoDeclarante;
 
 	private Map<Integer, CampoDamefModel> mapaCampoDamef;
@@ -20,6 +26,30 @@ public class DamefModel extends SicafModelAb {
 	private Map<Integer, Double> mapaSomatorio1400;
 
 	private Collection<Object> somatorios1400;
+
+	public Long getIdentificador() {
+		return identificador;
+	}
+
+	public void setIdentificador(Long identificador) {
+		this.identificador = identificador;
+	}
+
+	public String getInscricaoEstadual() {
+		return inscricaoEstadual;
+	}
+
+	public void setInscricaoEstadual(String inscricaoEstadual) {
+		this.inscricaoEstadual = inscricaoEstadual;
+	}
+
+	public Integer getAnoReferencia() {
+		return anoReferencia;
+	}
+
+	public void setAnoReferencia(Integer anoReferencia) {
+		this.anoReferencia = anoReferencia;
+	}
 
 	public Integer getTipoDeclarante() {
 		return tipoDeclarante;

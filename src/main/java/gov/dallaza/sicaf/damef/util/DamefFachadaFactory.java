@@ -22,8 +22,12 @@ public class DamefFachadaFactory {
 		return instance;
 	}
 
+	/**
+	 * A fachada de calculo e local (a chamada passa a DAMEF por referencia); o servidor a liga sob
+	 * o nome do bean com o sufixo do tipo de interface (openejb.jndiname.format).
+	 */
 	public DamefFacade getDamefFacade() throws AmbienteException {
-		return (DamefFacade) obter("DamefFacade");
+		return (DamefFacade) obter("DamefFacadeBusinessLocal");
 	}
 
 	public DamefServicoFacade getDamefServicoFacade() throws AmbienteException {

@@ -106,11 +106,8 @@ public class InscricaoEstadualFactoryEJB extends UtilFactoryEJBAb {
 
 	public static TabelaFacade getTabelaFacade() throws AmbienteException {
 		try {
-			// This lookup uses "TabelaFacadeBean" rather than the bare facade name used by the
-			// other getters, and the error report names it the same way. Keep both in step with
-			// the registered name.
 			TabelaFacadeHome home = (TabelaFacadeHome) getInstance().criarHome(
-					"TabelaFacadeBean");
+					"TabelaFacade");
 			return home.create();
 		} catch (Exception e) {
 			throw new AmbienteException(
@@ -118,7 +115,7 @@ public class InscricaoEstadualFactoryEJB extends UtilFactoryEJBAb {
 					"getTabelaFacadeBean",
 					Util.dic.getMensagem("UFW_OBTER_EJB_SERV",
 							new String[] { "nomeclasse" },
-							new String[] { "TabelaFacadeBean" }), e,
+							new String[] { "TabelaFacade" }), e,
 					3);
 		}
 	}

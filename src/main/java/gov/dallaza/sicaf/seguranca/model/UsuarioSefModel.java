@@ -1,10 +1,9 @@
 package gov.dallaza.sicaf.seguranca.model;
 
 import gov.dallaza.sicaf.util.dao.SicafModelAb;
-import gov.dallaza.sicaf.util.identificacao.IdentificacaoCPF;
 
 /**
- * Usuario do sistema, identificado pelo dominio e pelo login.
+ * Usuario do sistema, identificado pelo dominio e pelo login; o CPF em 11 digitos.
  */
 public class UsuarioSefModel extends SicafModelAb {
 
@@ -12,7 +11,7 @@ public class UsuarioSefModel extends SicafModelAb {
 
 	private String siglaDominio;
 	private String login;
-	private IdentificacaoCPF cpf;
+	private String cpf;
 	private String email;
 
 	public String getSiglaDominio() {
@@ -31,11 +30,11 @@ public class UsuarioSefModel extends SicafModelAb {
 		login = pLogin;
 	}
 
-	public IdentificacaoCPF getCpf() {
+	public String getCpf() {
 		return cpf;
 	}
 
-	public void setCpf(IdentificacaoCPF pCpf) {
+	public void setCpf(String pCpf) {
 		cpf = pCpf;
 	}
 

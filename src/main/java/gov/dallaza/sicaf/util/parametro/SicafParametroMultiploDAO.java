@@ -383,7 +383,7 @@ public class SicafParametroMultiploDAO extends SicafDAOOracleAb
 	 * @param valorParametro
 	 * @throws UFWException
 	 */
-	private void excluirParametroMultiploValor( String siglaParametro , String valorParametro )
+	public void excluirParametroMultiploValor( String siglaParametro , String valorParametro )
 		throws UFWException
 	{
 
@@ -446,7 +446,7 @@ public class SicafParametroMultiploDAO extends SicafDAOOracleAb
 	 * @param valorParametro
 	 * @throws UFWException
 	 */
-	private void incluirParametroMultiploValor( String siglaParametro , String valorParametro )
+	public void incluirParametroMultiploValor( String siglaParametro , String valorParametro )
 		throws UFWException
 	{
 

@@ -31,12 +31,13 @@ public class MenuXMLTest {
 				executados.add(item.getNome());
 			}
 		};
-		for (String texto : new String[] { "Editar Propriedades", "Sobre", "Exportar Log", "Limpar Log" }) {
+		// No class path dos testes o menu lido e o do validador: /resource/ vem antes do do guibase.
+		for (String texto : new String[] { "Validar EFD", "Sobre", "Comparar", "Configura\u00e7\u00f5es" }) {
 			JMenuItem item = procurar(menu.getMenuBar().getComponents(), texto);
 			assertNotNull(texto, item);
 			item.doClick(0);
 		}
-		assertEquals(List.of("EditarProperties", "Sobre", "PanelExportarLog", "LimparLog"), executados);
+		assertEquals(List.of("PanelValidar", "Sobre", "PanelComparaArquivos", "PanelConfiguracao"), executados);
 	}
 
 	private JMenuItem procurar(Component[] componentes, String texto) {

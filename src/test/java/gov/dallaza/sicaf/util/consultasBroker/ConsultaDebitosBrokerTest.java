@@ -9,17 +9,19 @@ import gov.dallaza.sicaf.util.dao.SicafDAOOracleAbJndiTeste;
 import gov.dallaza.stubs.broker.ServidorBroker;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.util.Properties;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Consultas de debitos de IPVA e taxas no Broker (servidor substituto em 127.0.0.1): a de
- * ConsultaIPVA pelo main teste, com -Dbroker.servidor, e as de ConsultaDebitos pelo parametro
- * SERVIDOR_BROKER do banco H2.
+ * Consultas de debitos de IPVA e taxas no Broker (servidor substituto em 127.0.0.1, com o cadastro
+ * stubs/gov/dallaza/stubs/broker/cadastro.properties): a de ConsultaIPVA pelo main teste, com
+ * -Dbroker.servidor, e as de ConsultaDebitos pelo parametro SERVIDOR_BROKER do banco H2.
  */
 public class ConsultaDebitosBrokerTest {
 
@@ -27,7 +29,11 @@ public class ConsultaDebitosBrokerTest {
 
 	@BeforeClass
 	public static void iniciar() throws Exception {
-		broker = ServidorBroker.iniciar(0);
+		Properties lCadastro = new Properties();
+		try (FileInputStream lEntrada = new FileInputStream("stubs/gov/dallaza/stubs/broker/cadastro.properties")) {
+			lCadastro.load(lEntrada);
+		}
+		broker = ServidorBroker.iniciar(0, lCadastro);
 		SicafDAOOracleAbJndiTeste.iniciar();
 	}
 
@@ -57,9 +63,10 @@ public class ConsultaDebitosBrokerTest {
 	public void consultaDebitosNoServidorDoParametro() throws Exception {
 		UtilFactory.criarParametroUtil().atualizarParametroString("SERVIDOR_BROKER", "127.0.0.1:" + broker.getLocalPort());
 		ConsultaDebitos lConsulta = new ConsultaDebitos();
-		// taxas de 123456780: so a Taxa de Incendio (7, impar) pendente
+		// taxas de 123456780 no cadastro: so a Taxa de Incendio pendente
 		assertTrue(lConsulta.conferirTaxas("123456780"));
-		assertFalse(lConsulta.conferirIPVA("025672700B"));
+		// numero fora do cadastro: o Broker responde com o codigo de erro 01, lido como sem debito
+		assertFalse(lConsulta.conferirIPVA("099999999Z"));
 	}
 
 	@Test

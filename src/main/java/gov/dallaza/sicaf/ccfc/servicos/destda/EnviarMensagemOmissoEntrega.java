@@ -63,8 +63,8 @@ public class EnviarMensagemOmissoEntrega extends ServicoAssincronoAb {
 			}
 
 			// Each batch asks for lMinimo to lMinimo + 10000, for example 1 to 10001 and then
-			// 10001 to 20001.
-			while (lMinimo < lMaximo) {
+			// 10001 to 20001; a single obligation (minimum equal to maximum) gives one batch.
+			while (lMinimo <= lMaximo) {
 				try {
 					Collection<IdentificacaoIE> ies = DestdaFachadaFactory.getInstance().getDestdaServicoFacade()
 							.obterContribuintesSemEntrega(TipoObrigacaoAcessoriaEnum.DESTDA, lMinimo,

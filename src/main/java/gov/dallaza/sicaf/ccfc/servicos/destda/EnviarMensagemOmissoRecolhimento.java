@@ -61,8 +61,9 @@ public class EnviarMensagemOmissoRecolhimento extends ServicoAssincronoAb {
 						CCFCUtil.formatarDataDDMMYYYY(CCFCUtil.obterDataDoSistema()));
 			}
 
-			// Windows advance by 10000, for example 5000 to 15000 and then 15000 to 25000.
-			while (lMinimo < lMaximo) {
+			// Windows advance by 10000, for example 5000 to 15000 and then 15000 to 25000; a single
+			// obligation (minimum equal to maximum) gives one window.
+			while (lMinimo <= lMaximo) {
 				try {
 					Collection<IdentificacaoIE> ies = DestdaFachadaFactory.getInstance().getDestdaServicoFacade()
 							.obterContribuintesComOmissoRecolhimento(lMinimo,

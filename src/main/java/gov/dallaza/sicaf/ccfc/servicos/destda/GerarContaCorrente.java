@@ -21,10 +21,11 @@ public class GerarContaCorrente extends ServicoAssincronoAb {
 			Long lMenor = lQuery.obterMenorSQDeclaracaoDestdaSemContaCorrente();
 			Long lMaior = lQuery.obterMaiorSQDeclaracaoDestdaSemContaCorrente();
 			// Walks declaration sequence numbers without a current account in windows of STEP. For
-			// example, starting at 500 gives 500 to 10500, then 10500 to 20500.
+			// example, starting at 500 gives 500 to 10500, then 10500 to 20500; a single declaration
+			// gives one window.
 			Long lLimiteInferior = lMenor;
 			Long lLimiteSuperior = lLimiteInferior + GerarContaCorrente.STEP;
-			while (lLimiteInferior < lMaior) {
+			while (lLimiteInferior <= lMaior) {
 				Collection<Long> lDeclaracoes = lQuery.obterSQDESTDADoIntervalo(lLimiteInferior, lLimiteSuperior);
 				DeclaracaoModelAB lDeclaracao = null;
 				

@@ -30,8 +30,8 @@ public class RefazerQuitacao extends QuitacaoDestda {
 			ContribuinteModel lContribuinte = null;
 			iniciar();
 			// For example, a start of 0 and lMaior of 12000 give windows starting at 0, 5000 and
-			// 10000.
-			while (lLimiteInferior < lMaior) {
+			// 10000; a start equal to lMaior still gives its window.
+			while (lLimiteInferior <= lMaior) {
 				Collection<Map<String, Object>> lItens = lFacadeServico.obterSQDESTDAeContribuinteParaQuitacao(lLimiteInferior, lLimiteSuperior);
 				for (Map<String, Object> lMap : lItens) {
 					// There is no per-item try, so any failure ends all remaining windows and is

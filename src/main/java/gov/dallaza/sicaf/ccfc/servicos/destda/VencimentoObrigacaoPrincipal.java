@@ -34,9 +34,9 @@ public class VencimentoObrigacaoPrincipal extends ServicoAssincronoAb {
 			
 			
 			// For example, a minimum of 1 and a maximum of 25000 query windows starting at 1,
-			// 10001 and 20001. If both are equal, nothing is queried, and a null from either
+			// 10001 and 20001; a single obligation (both equal) gives one window. A null from either
 			// throws into the outer catch.
-			while (lMinimo < lMaximo) {
+			while (lMinimo <= lMaximo) {
 				
 				Collection<ObrigacaoPrincipalModel> lObrigacoes = lFachada.obterLoteDeObrigacoesPrincipaisParaVencimento(lMinimo, lMinimo + TAMANHO_LOTE_OBRIGACOES);
 				

@@ -5,6 +5,7 @@ import br.com.unitech.util.log.UtilLog;
 import com.unitech.ufw.servico.ServicoAssincronoAb;
 
 import gov.dallaza.sicaf.ccfc.enums.TipoObrigacaoAcessoriaEnum;
+import gov.dallaza.sicaf.ccfc.obrigacaoacessoria.dao.RegistroObrigacoesAcessoriasDAO;
 import gov.dallaza.sicaf.ccfc.obrigacaoacessoria.model.ObrigacaoAcessoriaModel;
 import gov.dallaza.sicaf.ccfc.util.CCFCUtil;
 import gov.dallaza.sicaf.demonstrativos.util.DFFachadaFactory;
@@ -62,16 +63,17 @@ public class VencimentoObrigacoesAcessorias extends ServicoAssincronoAb {
 			
 			DestdaServicoFacade lFacadeServico = DestdaFachadaFactory.getInstance().getDestdaServicoFacade();
 			
-			// A null minimum or maximum throws on unboxing and is caught at the end, so this type
-			// is skipped.
-			Long lMinimo = lFacadeServico.obterMenorSQOmissoEntregaObrigacaoAcessoria(pTipoObrigacaoAcessoriaEnum);
+			// The window spans the obligations not yet fulfilled, the ones fetched below. A null
+			// minimum or maximum throws on unboxing and is caught at the end, so this type is skipped.
+			Long lMinimo = RegistroObrigacoesAcessoriasDAO.getInstance().obterMenorSQSemCumprimento(pTipoObrigacaoAcessoriaEnum);
 			
-			Long lMaximo = lFacadeServico.obterMaiorSQOmissoEntregaObrigacaoAcessoria(pTipoObrigacaoAcessoriaEnum);
+			Long lMaximo = RegistroObrigacoesAcessoriasDAO.getInstance().obterMaiorSQSemCumprimento(pTipoObrigacaoAcessoriaEnum);
 			
 
 			// Windows are TAMANHO_LOTE_OBRIGCOES sequence numbers wide. For example, a minimum of
-			// 1 and a maximum of 25000 give windows starting at 1, 10001 and 20001.
-			while (lMinimo < lMaximo) {
+			// 1 and a maximum of 25000 give windows starting at 1, 10001 and 20001; a single
+			// obligation gives one window.
+			while (lMinimo <= lMaximo) {
 				
 				Collection<ObrigacaoAcessoriaModel> lObrigacoes = lFacadeServico.obterSemEntregaDeObrigacaoAcessoria(pTipoObrigacaoAcessoriaEnum, lMinimo, lMinimo + TAMANHO_LOTE_OBRIGCOES);
 				

@@ -76,14 +76,13 @@ public class ContribuinteInterEstadualFactoryEJB extends UtilFactoryEJBAb {
      */
     public static TabelaFacade getTabelaFacade() throws AmbienteException {
         try {
-            // The name passed to criarHome is TabelaFacadeBean, not TabelaFacade.
-            TabelaFacadeHome home = (TabelaFacadeHome) getInstance().criarHome("TabelaFacadeBean");
+            TabelaFacadeHome home = (TabelaFacadeHome) getInstance().criarHome("TabelaFacade");
             return home.create();
         } catch (Exception e) {
             throw new AmbienteException(InscricaoEstadualFactoryEJB.class.getName(), "getTabelaFacadeBean", Util.dic
                     .getMensagem("UFW_OBTER_EJB_SERV",
                             new String[]{"nomeclasse"},
-                            new String[]{"TabelaFacadeBean"}),
+                            new String[]{"TabelaFacade"}),
                     e, 3);
         }
     }

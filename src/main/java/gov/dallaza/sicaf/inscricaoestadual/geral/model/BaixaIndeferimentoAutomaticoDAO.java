@@ -65,4 +65,30 @@ public class BaixaIndeferimentoAutomaticoDAO extends SicafDAOOracleAb {
 			fechar(null, lStmt, lConn);
 		}
 	}
+
+	/**
+	 * Leva ao estado de indeferido o fluxo do processo, se ele ainda esta no fluxo de baixa com
+	 * pendencia de documentos. Devolve o numero de fluxos alterados (0 ou 1).
+	 */
+	public int indeferirProcesso(int pIdProcesso) throws UFWException {
+		Connection lConn = null;
+		PreparedStatement lStmt = null;
+		int lQtd = 0;
+		try {
+			lConn = getConexao();
+			lStmt = lConn.prepareStatement("UPDATE ENTIDADE_FLUXO SET NUMERO_ESTADO_ATUAL = ? "
+					+ "WHERE IDENTIFICADOR = (SELECT P.ID_ENTIDADE_FLUXO FROM PROCESSO P WHERE P.IDENTIFICADOR = ?) "
+					+ "AND IDENT_FLUXO_ESTADO = ? AND NUMERO_ESTADO_ATUAL = ?");
+			lStmt.setInt(1, UtilFactory.criarParametroUtil().obterParametroInteger(InscricaoEstadualSolicitacaoParametrosIf.IE_BAIXA_INDEFERIDO).intValue());
+			lStmt.setInt(2, pIdProcesso);
+			lStmt.setInt(3, UtilFactory.criarParametroUtil().obterParametroInteger(InscricaoEstadualSolicitacaoParametrosIf.IE_FLUXO_BAIXA).intValue());
+			lStmt.setInt(4, UtilFactory.criarParametroUtil().obterParametroInteger(InscricaoEstadualSolicitacaoParametrosIf.IE_BAIXA_PEND_DOC).intValue());
+			lQtd = lStmt.executeUpdate();
+		} catch (Exception e) {
+			tratarExcecao(this.getClass().getName(), "indeferirProcesso", "ENTIDADE_FLUXO", e);
+		} finally {
+			fechar(null, lStmt, lConn);
+		}
+		return lQtd;
+	}
 }

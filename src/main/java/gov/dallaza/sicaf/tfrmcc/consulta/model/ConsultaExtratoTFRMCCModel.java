@@ -9,4 +9,14 @@ public class ConsultaExtratoTFRMCCModel extends SicafModelAb {
 
 	private static final long serialVersionUID = 4866935209839870011L;
 
+	private Long identificador;
+
+	public Long getIdentificador() {
+		return identificador;
+	}
+
+	public void setIdentificador(Long identificador) {
+		this.identificador = identificador;
+	}
+
 }

@@ -13,6 +13,12 @@ public class ExtratoTFRMModel extends SicafModelAb {
 
 	private SituacaoContaCorrenteModel situacao;
 
+	/** Inscricao estadual do contribuinte do extrato, 13 digitos. */
+	private String inscricaoEstadual;
+
+	/** Valor devido menos os lancamentos; negativo quando ha saldo a aproveitar. */
+	private Double totalOmisso;
+
 	public Long getIdentificador() {
 		return identificador;
 	}
@@ -27,6 +33,22 @@ public class ExtratoTFRMModel extends SicafModelAb {
 
 	public void setSituacao(SituacaoContaCorrenteModel situacao) {
 		this.situacao = situacao;
+	}
+
+	public String getInscricaoEstadual() {
+		return inscricaoEstadual;
+	}
+
+	public void setInscricaoEstadual(String inscricaoEstadual) {
+		this.inscricaoEstadual = inscricaoEstadual;
+	}
+
+	public Double getTotalOmisso() {
+		return totalOmisso;
+	}
+
+	public void setTotalOmisso(Double totalOmisso) {
+		this.totalOmisso = totalOmisso;
 	}
 
 }

@@ -13,6 +13,8 @@ public class SituacaoContaCorrenteModel extends SicafModelAb {
 
 	public static final SituacaoContaCorrenteModel QUITADO = new SituacaoContaCorrenteModel("QUITADO", "Quitado");
 
+	public static final SituacaoContaCorrenteModel AVENCER = new SituacaoContaCorrenteModel("AVENCER", "A vencer");
+
 	private String sigla;
 
 	private String descricao;
@@ -28,6 +30,19 @@ public class SituacaoContaCorrenteModel extends SicafModelAb {
 
 	public String getDescricao() {
 		return descricao;
+	}
+
+	/**
+	 * A situacao da sigla gravada em EXTRATO_TFRM.SIGLA_SITUACAO, ou null se nao ha.
+	 */
+	public static SituacaoContaCorrenteModel obterPorSigla(String pSigla) {
+		SituacaoContaCorrenteModel[] lSituacoes = { OMISSRECOL, QUITADO, AVENCER };
+		for (int i = 0; i < lSituacoes.length; i++) {
+			if (lSituacoes[i].getSigla().equals(pSigla)) {
+				return lSituacoes[i];
+			}
+		}
+		return null;
 	}
 
 }

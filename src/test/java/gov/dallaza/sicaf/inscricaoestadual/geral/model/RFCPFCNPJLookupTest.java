@@ -18,13 +18,17 @@ import gov.dallaza.sicaf.util.identificacao.SolicitanteModel;
 import gov.dallaza.sicaf.util.model.ModulosSiareModel;
 import gov.dallaza.stubs.receita.ServidorReceita;
 
+import java.io.FileInputStream;
+import java.util.Properties;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Consulta de CPF e CNPJ na Receita Federal (servidor substituto em 127.0.0.1, enderecos nos
- * parametros UT_ENDPOINT_*_WEBSERVICE_RF do banco H2).
+ * Consulta de CPF e CNPJ na Receita Federal (servidor substituto em 127.0.0.1, com o cadastro
+ * stubs/gov/dallaza/stubs/receita/cadastro.properties; enderecos nos parametros
+ * UT_ENDPOINT_*_WEBSERVICE_RF do banco H2).
  */
 public class RFCPFCNPJLookupTest {
 
@@ -32,7 +36,11 @@ public class RFCPFCNPJLookupTest {
 
 	@BeforeClass
 	public static void iniciar() throws Exception {
-		receita = ServidorReceita.iniciar(0);
+		Properties lCadastro = new Properties();
+		try (FileInputStream lEntrada = new FileInputStream("stubs/gov/dallaza/stubs/receita/cadastro.properties")) {
+			lCadastro.load(lEntrada);
+		}
+		receita = ServidorReceita.iniciar(0, lCadastro);
 		SicafDAOOracleAbJndiTeste.iniciar();
 		String lEndereco = "http://127.0.0.1:" + receita.getAddress().getPort() + "/infoconv/";
 		UtilFactory.criarParametroUtil().atualizarParametroString("UT_ENDPOINT_CPF_WEBSERVICE_RF", lEndereco + "ConsultarCPF");
@@ -63,6 +71,18 @@ public class RFCPFCNPJLookupTest {
 			fail();
 		} catch (SicafAplicacaoException e) {
 			assertEquals("PROMAT-IE-INF-153", e.getCodigoErro());
+		}
+	}
+
+	@Test
+	public void cpfECNPJForaDoCadastroDaReceita() throws Exception {
+		for (IdentificacaoIf lIdentificacao : new IdentificacaoIf[] { new IdentificacaoCPF("11144477735"), new IdentificacaoCNPJ("98765432000198") }) {
+			try {
+				consultar(lIdentificacao);
+				fail();
+			} catch (SicafAplicacaoException e) {
+				assertEquals("PROMAT_RET_ERRO_956", e.getCodigoErro());
+			}
 		}
 	}
 
