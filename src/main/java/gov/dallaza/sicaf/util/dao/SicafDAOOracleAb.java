@@ -21,6 +21,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -86,6 +87,40 @@ public abstract class SicafDAOOracleAb extends DAOOracleAb {
     fechar(aCon);
   }
   
+  /**
+   * Liga os parametros ao comando, na ordem dada; um parametro nulo vai como NUMERIC nulo.
+   */
+  protected void definirParametros(PreparedStatement pStmt, Object... pParametros) throws SQLException {
+    for (int i = 0; i < pParametros.length; i++) {
+      if (pParametros[i] == null) {
+        pStmt.setNull(i + 1, Types.NUMERIC);
+      } else {
+        pStmt.setObject(i + 1, pParametros[i]);
+      }
+    }
+  }
+
+  /**
+   * Executa o comando de atualizacao com os parametros dados, numa conexao propria, e devolve o
+   * numero de linhas afetadas.
+   */
+  protected int executarAtualizacao(String pMetodo, String pEntidade, String pSql, Object... pParametros) throws UFWException {
+    Connection lConn = null;
+    PreparedStatement lStmt = null;
+    int lQtd = 0;
+    try {
+      lConn = getConexao();
+      lStmt = lConn.prepareStatement(pSql);
+      definirParametros(lStmt, pParametros);
+      lQtd = lStmt.executeUpdate();
+    } catch (Exception e) {
+      tratarExcecao(this.getClass().getName(), pMetodo, pEntidade, e);
+    } finally {
+      fechar(null, lStmt, lConn);
+    }
+    return lQtd;
+  }
+
   public ResultSet open(PreparedStatement aStmt) throws UFWException {
     ResultSet resultSet = null;
     try {

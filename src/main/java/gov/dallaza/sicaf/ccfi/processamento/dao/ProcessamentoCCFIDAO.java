@@ -21,7 +21,6 @@ import gov.dallaza.sicaf.util.sequenciador.SicafSequenciadorFactory;
 import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -92,9 +91,7 @@ public class ProcessamentoCCFIDAO extends BaseDAO {
 		try {
 			con = getConexao();
 			stmt = con.prepareStatement(" SELECT " + COLUNAS_DOCUMENTO + " FROM TBDOCUMENTO_FISCAL_CCFI " + pFiltro + " ORDER BY SQ_DOCUMENTO_FISCAL ");
-			for (int i = 0; i < pParametros.length; i++) {
-				stmt.setObject(i + 1, pParametros[i]);
-			}
+			definirParametros(stmt, pParametros);
 			resultSet = stmt.executeQuery();
 			while (resultSet.next()) {
 				DocumentoFiscalModel lModel = new DocumentoFiscalModel();
@@ -241,9 +238,7 @@ public class ProcessamentoCCFIDAO extends BaseDAO {
 		try {
 			con = getConexao();
 			stmt = con.prepareStatement(" SELECT " + COLUNAS_DEBITO + " FROM TBOBRIGACAO_PRINCIPAL " + pFiltro + " ORDER BY NR_CNPJ, DT_VENCIMENTO, SQ_OBRIGACAO_PRINCIPAL ");
-			for (int i = 0; i < pParametros.length; i++) {
-				stmt.setObject(i + 1, pParametros[i]);
-			}
+			definirParametros(stmt, pParametros);
 			resultSet = stmt.executeQuery();
 			while (resultSet.next()) {
 				DebitoModel lModel = new DebitoModel();
@@ -347,22 +342,7 @@ public class ProcessamentoCCFIDAO extends BaseDAO {
 	}
 
 	private void executar(String pSql, Object... pParametros) throws UFWException {
-		try {
-			con = getConexao();
-			stmt = con.prepareStatement(pSql);
-			for (int i = 0; i < pParametros.length; i++) {
-				if (pParametros[i] == null) {
-					stmt.setNull(i + 1, Types.NUMERIC);
-				} else {
-					stmt.setObject(i + 1, pParametros[i]);
-				}
-			}
-			stmt.executeUpdate();
-		} catch (Exception e) {
-			tratarExcecao(this.getClass().getName(), CCFCUtil.getNomeMetodoCorrente(), "", e);
-		} finally {
-			fechar(null, stmt, con);
-		}
+		executarAtualizacao(CCFCUtil.getNomeMetodoCorrente(), "", pSql, pParametros);
 	}
 
 	private static Long obterLong(ResultSet pResultSet, String pColuna) throws Exception {

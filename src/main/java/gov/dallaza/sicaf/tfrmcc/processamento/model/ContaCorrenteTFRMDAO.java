@@ -160,9 +160,7 @@ public class ContaCorrenteTFRMDAO extends SicafDAOOracleAb {
 		try {
 			lConn = getConexao();
 			lStmt = lConn.prepareStatement(SQL_EXTRATO + pFiltro);
-			for (int i = 0; i < pParametros.length; i++) {
-				lStmt.setObject(i + 1, pParametros[i]);
-			}
+			definirParametros(lStmt, pParametros);
 			lRs = lStmt.executeQuery();
 			while (lRs.next()) {
 				ExtratoTFRMModel lExtrato = new ExtratoTFRMModel();
@@ -178,24 +176,5 @@ public class ContaCorrenteTFRMDAO extends SicafDAOOracleAb {
 			fechar(lRs, lStmt, lConn);
 		}
 		return lCol;
-	}
-
-	private int executarAtualizacao(String pMetodo, String pEntidade, String pSql, Object[] pParametros) throws UFWException {
-		Connection lConn = null;
-		PreparedStatement lStmt = null;
-		int lQtd = 0;
-		try {
-			lConn = getConexao();
-			lStmt = lConn.prepareStatement(pSql);
-			for (int i = 0; i < pParametros.length; i++) {
-				lStmt.setObject(i + 1, pParametros[i]);
-			}
-			lQtd = lStmt.executeUpdate();
-		} catch (Exception e) {
-			tratarExcecao(this.getClass().getName(), pMetodo, pEntidade, e);
-		} finally {
-			fechar(null, lStmt, lConn);
-		}
-		return lQtd;
 	}
 }
