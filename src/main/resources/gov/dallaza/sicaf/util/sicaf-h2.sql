@@ -410,12 +410,6 @@ CREATE TABLE IF NOT EXISTS LOG_ERRO_PROCESSAMENTO (
     STACK_TRACE CLOB,
     MENSAGEM VARCHAR2(4000));
 
--- Correspondencias de omisso enviadas (CorrespondenciaQuery le, DestdaQuery grava)
-CREATE TABLE IF NOT EXISTS CORRESPONDENCIA (
-    IDENTIFICACAO_DESTINATARIO VARCHAR2(14),
-    DES_ASSUNTO VARCHAR2(200),
-    DATA_GERACAO TIMESTAMP);
-
 -- Contribuintes dos lotes (ContribuinteLoteDFDAO: o INSERT sem lista de colunas segue esta ordem),
 -- o municipio do contribuinte (ContribuinteQuery, no esquema PROMAT), a situacao cadastral e o MEI
 -- (InscricaoEstadualDAO)
@@ -840,10 +834,11 @@ CREATE TABLE IF NOT EXISTS UFW_BANNER (
   IMAGEM VARCHAR2(400) NOT NULL,
   LINK VARCHAR2(400));
 
--- Correspondencias padrao gravadas pela fachada de correspondencia (envio do log de erro, DeSTDA)
-CREATE SEQUENCE IF NOT EXISTS SQ_CORRESPONDENCIA_PADRAO;
+-- Correspondencias gravadas pela fachada de correspondencia (envio do log de erro, mensagens de
+-- omisso da DeSTDA); CorrespondenciaQuery le as ja enviadas a um destinatario
+CREATE SEQUENCE IF NOT EXISTS SQ_CORRESPONDENCIA;
 
-CREATE TABLE IF NOT EXISTS CORRESPONDENCIA_PADRAO (
+CREATE TABLE IF NOT EXISTS CORRESPONDENCIA (
   IDENTIFICADOR NUMBER(18) PRIMARY KEY,
   ID_ESTRUTURA_ORGANIZACIONAL NUMBER(9),
   ID_ESTRUT_ORGANIZ_REMETENTE NUMBER(9),
@@ -851,10 +846,11 @@ CREATE TABLE IF NOT EXISTS CORRESPONDENCIA_PADRAO (
   ID_FORMA_COMUNICACAO NUMBER(9),
   NOME_DESTINATARIO VARCHAR2(150),
   EMAIL_DESTINATARIO VARCHAR2(100),
+  IDENTIFICACAO_DESTINATARIO VARCHAR2(14),
   DES_ASSUNTO VARCHAR2(200),
   CORPO CLOB,
   XML CLOB,
-  DATA_INCLUSAO TIMESTAMP);
+  DATA_GERACAO TIMESTAMP);
 
 -- Parametros do envio do log de erro (SicafDetalhesErroEnvioPB)
 MERGE INTO PARAMETRO P USING (VALUES

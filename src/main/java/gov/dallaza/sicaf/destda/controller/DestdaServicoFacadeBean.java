@@ -226,7 +226,6 @@ public class DestdaServicoFacadeBean implements DestdaServicoFacade {
 				lCorrespondencia.setDesAssunto(pAssunto);
 				lCorrespondencia.setCorpo(pCorpo);
 				CCFCFachadaFactory.getInstance().getRetaguardaCorrespondenciaFacade().criarCorrespondenciaPadrao(lCorrespondencia);
-				DestdaQuery.getInstance().registrarCorrespondencia(lMensagem.getInscricaoEstadual(), pAssunto);
 			} catch (Exception e) {
 				UtilLog.getLogger().severe("ERRO DESTDA: ERRO AO ENVIAR MENSAGEM DE OMISSO PARA " + lIE.getIdentificacao() + " "
 						+ CCFCUtil.getNomeMetodoCorrente() + e.toString());

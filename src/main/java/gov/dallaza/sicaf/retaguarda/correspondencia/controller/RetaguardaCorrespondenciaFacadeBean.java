@@ -14,7 +14,7 @@ import javax.ejb.Stateless;
 
 /**
  * Session bean da fachada de correspondencia: grava a correspondencia padrao na tabela
- * CORRESPONDENCIA_PADRAO. Os metodos de EJBObject passam por invoke().
+ * CORRESPONDENCIA. Os metodos de EJBObject passam por invoke().
  */
 @Stateless(name = "RetaguardaCorrespondenciaFacade")
 @RemoteHome(RetaguardaCorrespondenciaFacadeHome.class)

@@ -15,8 +15,8 @@ import java.sql.Timestamp;
 import java.sql.Types;
 
 /**
- * Correspondencias padrao (tabela CORRESPONDENCIA_PADRAO, identificador da sequencia
- * SQ_CORRESPONDENCIA_PADRAO).
+ * Correspondencias padrao (tabela CORRESPONDENCIA, identificador da sequencia SQ_CORRESPONDENCIA),
+ * lidas por CorrespondenciaQuery para nao repetir uma mensagem ao mesmo destinatario.
  */
 public class CorrespondenciaPadraoDAO extends SicafDAOOracleAb {
 
@@ -25,11 +25,11 @@ public class CorrespondenciaPadraoDAO extends SicafDAOOracleAb {
 		Connection lCon = null;
 		PreparedStatement lPs = null;
 		try {
-			long lId = UtilFactory.criarSequenciador().getID("SQ_CORRESPONDENCIA_PADRAO");
+			long lId = UtilFactory.criarSequenciador().getID("SQ_CORRESPONDENCIA");
 			lCon = getConexao();
-			lPs = lCon.prepareStatement("INSERT INTO CORRESPONDENCIA_PADRAO (IDENTIFICADOR, ID_ESTRUTURA_ORGANIZACIONAL,"
+			lPs = lCon.prepareStatement("INSERT INTO CORRESPONDENCIA (IDENTIFICADOR, ID_ESTRUTURA_ORGANIZACIONAL,"
 					+ " ID_ESTRUT_ORGANIZ_REMETENTE, ID_TIPO_DOCUMENTO, ID_FORMA_COMUNICACAO, NOME_DESTINATARIO, EMAIL_DESTINATARIO,"
-					+ " DES_ASSUNTO, CORPO, XML, DATA_INCLUSAO) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+					+ " IDENTIFICACAO_DESTINATARIO, DES_ASSUNTO, CORPO, XML, DATA_GERACAO) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 			lPs.setLong(1, lId);
 			lPs.setObject(2, pCorrespondencia.getIdEstruturaOrganizacional(), Types.INTEGER);
 			lPs.setObject(3, pCorrespondencia.getIdEstruturaOrganizacionalRemetente(), Types.INTEGER);
@@ -38,11 +38,12 @@ public class CorrespondenciaPadraoDAO extends SicafDAOOracleAb {
 					Types.INTEGER);
 			lPs.setString(6, pCorrespondencia.getDestinatario() == null ? null : pCorrespondencia.getDestinatario().obterNome());
 			lPs.setString(7, pCorrespondencia.getDestinatario() == null ? null : pCorrespondencia.getDestinatario().obterEmail());
-			lPs.setString(8, pCorrespondencia.getDesAssunto());
-			lPs.setString(9, pCorrespondencia.getCorpo());
-			lPs.setString(10, pCorrespondencia.getXml());
-			lPs.setTimestamp(11, new Timestamp(UtilFactory.criarRelogio().obterDataHoraCorrente().getTime()));
-			execute(lPs, "CORRESPONDENCIA_PADRAO");
+			lPs.setString(8, pCorrespondencia.getDestinatario() == null ? null : pCorrespondencia.getDestinatario().obterIdentificacao());
+			lPs.setString(9, pCorrespondencia.getDesAssunto());
+			lPs.setString(10, pCorrespondencia.getCorpo());
+			lPs.setString(11, pCorrespondencia.getXml());
+			lPs.setTimestamp(12, new Timestamp(UtilFactory.criarRelogio().obterDataHoraCorrente().getTime()));
+			execute(lPs, "CORRESPONDENCIA");
 			UtilLog.getLogger().info("Correspondencia padrao " + lId + " gravada: " + pCorrespondencia.getDesAssunto());
 		} catch (SQLException e) {
 			throw empilharExcecao(e, "incluir");

@@ -50,7 +50,7 @@ public class SicafTelasComEntradaTest {
 	@Test
 	public void erroEnviadoComOUsuarioConectadoGravaUmaCorrespondenciaPorEnvio() throws Exception {
 		SicafServidorTeste.executar("MERGE INTO UFW_TELA KEY (SIGLA_APLICACAO, SIGLA_MODULO, SIGLA_TELA) VALUES ('SICAF', 'IE', 'FALHA_USUARIO', 'S')",
-				"DELETE FROM CORRESPONDENCIA_PADRAO");
+				"DELETE FROM CORRESPONDENCIA");
 		String lSessao = entrar();
 
 		String lCorpo = corpo(requisitar("ctrl/SICAF/IE/FALHA_USUARIO?ACAO=GRAVAR", lSessao, null));
@@ -63,7 +63,7 @@ public class SicafTelasComEntradaTest {
 			assertTrue(lEnvio, lEnvio.contains("O erro foi enviado."));
 		}
 		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery("SELECT EMAIL_DESTINATARIO, DES_ASSUNTO, CORPO, XML FROM CORRESPONDENCIA_PADRAO ORDER BY IDENTIFICADOR");
+			ResultSet lRs = lCon.createStatement().executeQuery("SELECT EMAIL_DESTINATARIO, DES_ASSUNTO, CORPO, XML FROM CORRESPONDENCIA ORDER BY IDENTIFICADOR");
 			for (String lTela : new String[] { "FALHA_USUARIO", "OUTRA" }) {
 				assertTrue(lRs.next());
 				assertEquals("suporte@sicaf.example", lRs.getString(1));

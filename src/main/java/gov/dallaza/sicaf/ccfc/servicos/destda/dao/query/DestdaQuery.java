@@ -357,23 +357,4 @@ public class DestdaQuery extends BaseDAO {
 		return lRetorno;
 	}
 
-	/**
-	 * Registra a correspondencia enviada ao contribuinte, lida por CorrespondenciaQuery para nao
-	 * repetir a mensagem no intervalo.
-	 */
-	public void registrarCorrespondencia(String pIdentificacao, String pAssunto) throws UFWException {
-		try {
-			con = getConexao();
-			stmt = con.prepareStatement(" insert into correspondencia (identificacao_destinatario, des_assunto, data_geracao) values (?, ?, ?) ");
-			stmt.setString(1, pIdentificacao);
-			stmt.setString(2, pAssunto);
-			stmt.setTimestamp(3, new Timestamp(CCFCUtil.obterDataDoSistema().getTime()));
-			stmt.executeUpdate();
-		} catch (Exception e) {
-			tratarExcecao(getClass().getName(), CCFCUtil.getNomeMetodoCorrente(), "CORRESPONDENCIA", e);
-		} finally {
-			fechar(null, stmt, con);
-		}
-	}
-
 }
