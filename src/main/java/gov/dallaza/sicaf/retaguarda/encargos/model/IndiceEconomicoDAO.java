@@ -12,6 +12,8 @@ import java.sql.ResultSet;
 import java.util.Calendar;
 import java.util.Date;
 
+import org.apache.commons.lang.time.DateUtils;
+
 /**
  * Indices mensais (em %) dos indicadores economicos: INDICADOR_ECONOMICO e INDICE_ECONOMICO, um
  * indice por mes, com MES_REFERENCIA no primeiro dia do mes.
@@ -28,8 +30,8 @@ public class IndiceEconomicoDAO extends SicafDAOOracleAb {
 	 */
 	public double obterCoeficiente(String pSiglaIndicador, Date pDataInicio, Date pDataFim)
 			throws UFWException, IndicadorEconomicoException, IndiceEconomicoException {
-		Date lMesInicio = obterPrimeiroDiaDoMes(pDataInicio);
-		Date lMesFim = obterPrimeiroDiaDoMes(pDataFim);
+		Date lMesInicio = DateUtils.truncate(pDataInicio, Calendar.MONTH);
+		Date lMesFim = DateUtils.truncate(pDataFim, Calendar.MONTH);
 		Integer lIdIndicador = obterIdIndicador(pSiglaIndicador);
 		if (lMesFim.before(lMesInicio)) {
 			return 0;
@@ -85,17 +87,6 @@ public class IndiceEconomicoDAO extends SicafDAOOracleAb {
 			throw new IndicadorEconomicoException();
 		}
 		return lId;
-	}
-
-	private static Date obterPrimeiroDiaDoMes(Date pData) {
-		Calendar lCal = Calendar.getInstance();
-		lCal.setTime(pData);
-		lCal.set(Calendar.DAY_OF_MONTH, 1);
-		lCal.set(Calendar.HOUR_OF_DAY, 0);
-		lCal.set(Calendar.MINUTE, 0);
-		lCal.set(Calendar.SECOND, 0);
-		lCal.set(Calendar.MILLISECOND, 0);
-		return lCal.getTime();
 	}
 
 	private static int contarMeses(Date pMesInicio, Date pMesFim) {
