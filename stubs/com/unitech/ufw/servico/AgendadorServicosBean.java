@@ -8,6 +8,8 @@ import com.unitech.ufw.servico.dao.ServicoDAOOracleFactory;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 
 import javax.annotation.PostConstruct;
@@ -28,8 +30,9 @@ import javax.ejb.TransactionManagementType;
  * non-persistent interval timer: the first run comes one interval (column INTERVALO_MINUTOS, read
  * at start) after the start, then one every interval. A run creates the service from its class
  * name and calls executar(), without a transaction of its own, so each write of the service
- * commits as it goes. A stopped service (situation 1) does not run; neither does one still
- * running here. A failure is logged and the next run goes on.
+ * commits as it goes. Services run one at a time, as on one engine thread: a run that comes while
+ * another service runs waits its turn, with no time-out. A stopped service (situation 1) does not
+ * run; neither does one still running or waiting here. A failure is logged and the next run goes on.
  */
 @Singleton(name = "AgendadorServicos", mappedName = "AgendadorServicos")
 @Startup
@@ -43,6 +46,8 @@ public class AgendadorServicosBean implements AgendadorServicos {
 	private TimerService timerService;
 
 	private final Set<String> emExecucao = ConcurrentHashMap.newKeySet();
+
+	private final Lock umServicoPorVez = new ReentrantLock(true);
 
 	@PostConstruct
 	public void agendar() {
@@ -74,6 +79,7 @@ public class AgendadorServicosBean implements AgendadorServicos {
 			UtilLog.getLogger().info("Servico " + pNomeServico + " ainda em execucao: nao executado");
 			return false;
 		}
+		umServicoPorVez.lock();
 		try {
 			UtilLog.getLogger().info("Servico " + pNomeServico + ": inicio");
 			ServicoAssincronoAb lServico = (ServicoAssincronoAb) Class.forName(pNomeServico).getDeclaredConstructor().newInstance();
@@ -81,6 +87,7 @@ public class AgendadorServicosBean implements AgendadorServicos {
 			UtilLog.getLogger().info("Servico " + pNomeServico + (lExecutou ? ": fim" : ": parado, nao executado"));
 			return lExecutou;
 		} finally {
+			umServicoPorVez.unlock();
 			emExecucao.remove(pNomeServico);
 		}
 	}

@@ -9,6 +9,11 @@ import gov.dallaza.sicaf.util.SicafServidorTeste;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.naming.InitialContext;
 
@@ -17,7 +22,8 @@ import org.junit.Test;
 
 /**
  * O agendador dos servicos assincronos no servidor: roda o servico registrado na tabela de servicos
- * (RecuperaHistorico le o historico de situacao cadastral) e deixa de rodar o parado (situacao 1).
+ * (RecuperaHistorico le o historico de situacao cadastral), deixa de rodar o parado (situacao 1) e
+ * roda um servico por vez.
  */
 public class AgendadorServicosTest {
 
@@ -55,6 +61,50 @@ public class AgendadorServicosTest {
 			assertEquals(1, situacao());
 		} finally {
 			situacao(2);
+		}
+	}
+
+	@Test
+	public void doisServicosIniciadosJuntosRodamUmAposOOutro() throws Exception {
+		String lOutro = "gov.dallaza.sicaf.ccfc.servicos.destda.VencimentoObrigacaoPrincipal";
+		List<String> lLog = new CopyOnWriteArrayList<>();
+		Handler lHandler = new Handler() {
+			public void publish(LogRecord pRegistro) {
+				lLog.add(pRegistro.getMessage());
+			}
+			public void flush() {
+			}
+			public void close() {
+			}
+		};
+		Logger lLogger = Logger.getLogger(AgendadorServicosBean.class.getName());
+		lLogger.addHandler(lHandler);
+		try (Connection lTrava = SicafServidorTeste.conexao()) {
+			// a linha do servico fica travada: a execucao dele espera ao marcar-se executando
+			lTrava.setAutoCommit(false);
+			lTrava.createStatement().execute("UPDATE SERVICO_ASSINCRONO SET IND_SITUACAO = 2 WHERE NOME_SERVICO = '" + SERVICO + "'");
+			Thread lPrimeiro = new Thread(() -> executarSemFalha(SERVICO));
+			lPrimeiro.start();
+			while (!lLog.contains("Servico " + SERVICO + ": inicio")) {
+				Thread.sleep(20);
+			}
+			Thread lSegundo = new Thread(() -> executarSemFalha(lOutro));
+			lSegundo.start();
+			Thread.sleep(500);
+			lTrava.rollback();
+			lPrimeiro.join();
+			lSegundo.join();
+		} finally {
+			lLogger.removeHandler(lHandler);
+		}
+		assertTrue(lLog.indexOf("Servico " + lOutro + ": inicio") > lLog.indexOf("Servico " + SERVICO + ": fim"));
+	}
+
+	private static void executarSemFalha(String pServico) {
+		try {
+			agendador.executar(pServico);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
