@@ -1,7 +1,6 @@
 package gov.dallaza.sicaf.util.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.unitech.ufw.exception.UFWException;
@@ -79,18 +78,6 @@ public class UtilFacadeBeanTest {
 
 		assertEquals("1", valor("SELECT TIPO_PARAMETRO FROM PARAMETRO_MULTIPLO WHERE SIGLA_PARAMETRO = 'TESTE_MULTIPLO'"));
 		assertEquals(new HashSet<>(Arrays.asList("A", "B")), new HashSet<>(facade.obterParametrosString("TESTE_MULTIPLO")));
-	}
-
-	@Test
-	public void numeroAcessoChegaAoBancoQueNoH2RecusaOTruncDoParametro() throws Exception {
-		gov.dallaza.sicaf.util.model.NumeroAcessoModel lNumeroAcesso = new gov.dallaza.sicaf.util.model.NumeroAcessoModel();
-		lNumeroAcesso.setDataAcesso(new Date());
-		try {
-			facade.atualizaNumeroAcesso(lNumeroAcesso);
-			fail("o H2 nao tipa o parametro de trunc(?)");
-		} catch (UFWException e) {
-			assertTrue(String.valueOf(e.getCause()), String.valueOf(e.getCause()).contains("trunc(?)"));
-		}
 	}
 
 	private static String valor(String pConsulta) throws Exception {

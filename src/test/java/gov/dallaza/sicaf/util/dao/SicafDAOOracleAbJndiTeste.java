@@ -11,22 +11,23 @@ import javax.naming.NameNotFoundException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 
-import org.h2.jdbcx.JdbcDataSource;
+import org.apache.commons.dbcp2.BasicDataSource;
 
 /**
- * Contexto JNDI dos testes sem servidor: o banco H2 do SICAF (mesma URL de WEB-INF/resources.xml)
+ * Contexto JNDI dos testes sem servidor: o banco H2 do SICAF (mesmos driver e URL de WEB-INF/resources.xml)
  * ligado apenas sob o prefixo do OpenEJB, openejb:Resource/jdbc/OracleDS, como o host o liga.
  */
 public class SicafDAOOracleAbJndiTeste implements InitialContextFactory {
 
 	private static final Map<String, Object> NOMES = new HashMap<>();
-	private static final JdbcDataSource BANCO = new JdbcDataSource();
+	private static final BasicDataSource BANCO = new BasicDataSource();
 	private static String fabricaAnterior;
 
 	static {
-		BANCO.setURL("jdbc:h2:mem:sicaf;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+		BANCO.setDriverClassName("gov.dallaza.stubs.oracle.DriverOracleH2");
+		BANCO.setUrl("jdbc:oracle-h2:mem:sicaf;MODE=Oracle;DB_CLOSE_DELAY=-1;"
 				+ "INIT=RUNSCRIPT FROM 'classpath:gov/dallaza/sicaf/util/sicaf-h2.sql'");
-		BANCO.setUser("sa");
+		BANCO.setUsername("sa");
 		NOMES.put("openejb:Resource/jdbc/OracleDS", BANCO);
 	}
 

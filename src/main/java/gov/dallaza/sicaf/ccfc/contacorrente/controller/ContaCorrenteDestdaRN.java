@@ -26,12 +26,14 @@ import gov.dallaza.sicaf.ccfc.util.CCFCUtil;
 import gov.dallaza.sicaf.ccfc.web.filter.FiltroContribuinteReferencia;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 
 /**
- * Conta corrente da DeSTDA: gera as obrigacoes principais de uma declaracao (um campo do arquivo
- * por tipo de obrigacao, na linha e coluna do tipo) e quita as obrigacoes com os pagamentos.
+ * Conta corrente da DeSTDA: gera as obrigacoes principais de uma declaracao (os campos do arquivo
+ * na linha e coluna do tipo de obrigacao, nas ocorrencias da linha que sao do tipo) e quita as
+ * obrigacoes com os pagamentos.
  */
 public class ContaCorrenteDestdaRN implements ContaCorrenteIF {
 
@@ -40,8 +42,9 @@ public class ContaCorrenteDestdaRN implements ContaCorrenteIF {
 	}
 
 	/**
-	 * Uma obrigacao por tipo DeSTDA cujo campo da declaracao traz valor positivo, com parcela 1,
-	 * a vencer (ou ja omissa, se o vencimento passou).
+	 * Uma obrigacao por tipo DeSTDA cujos campos da declaracao somam valor positivo, com parcela 1,
+	 * a vencer (ou ja omissa, se o vencimento passou). Os tipos que dividem linha e coluna levam so
+	 * os campos das suas ocorrencias da linha; o tipo sem ocorrencias leva o seu unico campo.
 	 */
 	public void gerarContaCorrente(DeclaracaoModelAB pDeclaracao) throws UFWException {
 		Map<String, String> lConteudo = DestdaQuery.getInstance().obterConteudo(pDeclaracao.getId());
@@ -49,7 +52,10 @@ public class ContaCorrenteDestdaRN implements ContaCorrenteIF {
 			if (!ModeloDeclaracao.DESTDA.equals(lTipo.getModeloDeclaracao()) || lTipo.getLinha() == null) {
 				continue;
 			}
-			Double lValor = valor(lConteudo.get(lTipo.getLinha() + ";" + lTipo.getColuna()));
+			Double lValor = CCFCUtil.ZERO;
+			for (Integer lOcorrencia : lTipo.getOcorrencias() != null ? lTipo.getOcorrencias() : Collections.singleton(1)) {
+				lValor += valor(lConteudo.get(lTipo.getLinha() + ";" + lTipo.getColuna() + ";" + lOcorrencia));
+			}
 			if (lValor <= CCFCUtil.ZERO) {
 				continue;
 			}

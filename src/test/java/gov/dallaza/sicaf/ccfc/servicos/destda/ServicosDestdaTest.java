@@ -102,22 +102,28 @@ public class ServicosDestdaTest {
 	/**
 	 * O arquivo recebido vira declaracao com o conteudo dos campos e fica processado, e a entrega
 	 * do periodo fica cumprida; o arquivo
-	 * sem registro 0000 fica com erro. Depois a conta corrente da declaracao ganha a obrigacao do
-	 * campo da linha 11, coluna 5 (DA), com o seu lancamento; ja vencida, fica omissa.
+	 * sem registro 0000 fica com erro. Depois a conta corrente da declaracao ganha so a obrigacao do
+	 * campo da linha 11, coluna 5 (DA), com o seu lancamento; ja vencida, fica omissa. Na declaracao
+	 * com quatro ocorrencias das linhas 11 e 15, cada tipo leva os campos das suas ocorrencias.
 	 */
 	@Test
 	public void processamentoDeclaracoesEGerarContaCorrente() throws Exception {
 		java.io.File lDir = java.nio.file.Files.createTempDirectory("destda").toFile();
+		// uma linha por tipo de registro; o registro de um tipo repetido e a ocorrencia seguinte da linha
 		StringBuilder lTexto = new StringBuilder("|0000|1|0|01082026|31082026|COMERCIO A LTDA|11222333000181|MG|" + IE_A + "|\n");
 		for (int i = 2; i <= 10; i++) {
-			lTexto.append("|G001|").append(i).append("|\n");
+			lTexto.append("|G").append(100 + i).append("|\n");
 		}
+		String lQuatro = lTexto + "|G020|1|0|0|1,00|\n|G020|2|0|0|2,00|\n|G020|3|0|0|4,00|\n|G020|4|0|0|8,00|\n|G112|\n|G113|\n|G114|\n"
+				+ "|G600|1|0|0|0|16,00|\n|G600|2|0|0|0|32,00|\n|G600|3|0|0|0|64,00|\n|G600|4|0|0|0|128,00|\n";
 		lTexto.append("|G020|1|0|0|150,00|\n");
 		java.nio.file.Files.write(new java.io.File(lDir, "destda-ok.txt").toPath(), lTexto.toString().getBytes("ISO-8859-1"));
+		java.nio.file.Files.write(new java.io.File(lDir, "destda-quatro.txt").toPath(), lQuatro.getBytes("ISO-8859-1"));
 		java.nio.file.Files.write(new java.io.File(lDir, "destda-ruim.txt").toPath(), "|9999|x|\n".getBytes("ISO-8859-1"));
 		long lOk = catalogo(14201, 14201, 3, "destda-ok.txt", "CURRENT_TIMESTAMP");
 		catalogo(14202, 14202, 3, "destda-ruim.txt", "CURRENT_TIMESTAMP");
-		SicafServidorTeste.executar("UPDATE CATALOGO_ARQ_MAG SET LOCALIZACAO = '" + lDir.getPath() + "' WHERE CODIGO IN (14201, 14202)");
+		catalogo(14203, 14203, 3, "destda-quatro.txt", "TIMESTAMP '2026-09-01 00:00:00'");
+		SicafServidorTeste.executar("UPDATE CATALOGO_ARQ_MAG SET LOCALIZACAO = '" + lDir.getPath() + "' WHERE CODIGO IN (14201, 14202, 14203)");
 
 		executar(ProcessamentoDeclaracoes.class);
 		assertEquals("2", valor("SELECT CODIGO_SITUACAO_ARQ_MAG FROM CATALOGO_ARQ_MAG_SEF WHERE CODIGO = 14201"));
@@ -129,8 +135,12 @@ public class ServicosDestdaTest {
 
 		executar(GerarContaCorrente.class);
 		// vence no dia 20 do mes seguinte; 20/09/2026 e domingo, fica para o dia util posterior
-		assertEquals("201 27 21/09/2026", valor("SELECT CD_TIPO_OBRIGACAO || ' ' || ID_SITUACAO_EXTRATO_OBRIG || ' ' || TO_CHAR(DT_VENCIMENTO, 'DD/MM/YYYY')"
-				+ " FROM TBOBRIGACAO_PRINCIPAL WHERE VLR_OBRIGACAO = 150 AND SQ_DESTDA = " + lSq));
+		assertEquals("201 150.0 27 21/09/2026", valor("SELECT LISTAGG(CD_TIPO_OBRIGACAO || ' ' || VLR_OBRIGACAO || ' ' || ID_SITUACAO_EXTRATO_OBRIG || ' '"
+				+ " || TO_CHAR(DT_VENCIMENTO, 'DD/MM/YYYY'), ', ') FROM TBOBRIGACAO_PRINCIPAL WHERE SQ_DESTDA = " + lSq));
+		// linha 11: DA {1,2}, AS {3,4}; linha 15: SR {1,4}, SE {2}, TR {3}; somam os 255 declarados
+		assertEquals("201 3.0, 202 12.0, 203 144.0, 204 64.0, 211 32.0", valor("SELECT LISTAGG(CD_TIPO_OBRIGACAO || ' ' || VLR_OBRIGACAO, ', ')"
+				+ " WITHIN GROUP (ORDER BY CD_TIPO_OBRIGACAO) FROM TBOBRIGACAO_PRINCIPAL O INNER JOIN TBDESTDA D ON (D.SQ_DESTDA = O.SQ_DESTDA)"
+				+ " WHERE D.NR_PROTOCOLO = 14203"));
 		assertEquals("1", valor("SELECT COUNT(*) FROM TBLANCAMENTO L INNER JOIN TBOBRIGACAO_PRINCIPAL O ON (O.SQ_OBRIGACAO_PRINCIPAL = L.SQ_OBRIGACAO_PRINCIPAL)"
 				+ " WHERE O.SQ_DESTDA = " + lSq + " AND O.CD_TIPO_OBRIGACAO = 201 AND L.ID_TIPO_LANCAMENTO = 43"));
 	}
@@ -177,16 +187,19 @@ public class ServicosDestdaTest {
 	}
 
 	/**
-	 * A selecao poe no lote os contribuintes; a geracao processa o lote, contribuinte a contribuinte
-	 * (a obrigacao de cada mes so nasce no Oracle: o teste de MEI usa TRUNC(data, 'MONTH'), que o H2
-	 * nao tem; README).
+	 * A selecao poe no lote os contribuintes; a geracao processa o lote, contribuinte a contribuinte,
+	 * e cria a obrigacao de cada mes de 2026 (os periodos de geracao), menos a do mes em que A era MEI.
 	 */
 	@Test
 	public void selecionarContribuintesEGerarObrigacoesAcessorias() throws Exception {
+		SicafServidorTeste.executar("DELETE FROM TBHISTORICO_MEI WHERE IE_NUCLEO = '062000001'",
+				"INSERT INTO TBHISTORICO_MEI (IE_NUCLEO, IE_FILIAL, IE_DV, DT_INCLUSAO, DT_EXCLUSAO) VALUES ('062000001', '00', '88', DATE '2026-03-15', DATE '2026-03-31')");
 		executar(SelecionarContribuintesParaGeracaoObrigacaoDeSTDA.class);
 		assertEquals("7", valor("SELECT STATUS FROM CONTRIBUINTE_LOTE_DF WHERE IE_NUCLEO = '062000001'"));
 		executar(GerarObrigacoesAcessorias.class);
 		assertEquals("8", valor("SELECT STATUS FROM CONTRIBUINTE_LOTE_DF WHERE IE_NUCLEO = '062000001'"));
+		assertEquals("1 2 4 5 6 7 8 9 10 11 12", valor("SELECT LISTAGG(MONTH(DT_INICIO_REFERENCIA), ' ') WITHIN GROUP (ORDER BY DT_INICIO_REFERENCIA)"
+				+ " FROM TBOBRIGACAO_ACESSORIA WHERE NC_IE = '062000001' AND CD_TIPO_OBRIG_ACESSORIA = 10 AND YEAR(DT_INICIO_REFERENCIA) = 2026"));
 	}
 
 	/** A declaracao suspensa sem servico ganha o servico no fluxo, no estado inicial (suspensa). */
@@ -208,6 +221,73 @@ public class ServicosDestdaTest {
 				"MERGE INTO ENTIDADE_FLUXO (IDENTIFICADOR, IDENT_FLUXO_ESTADO, NUMERO_ESTADO_ATUAL) KEY (IDENTIFICADOR) VALUES (14801, 1, 6)");
 		executar(ExpurgoDeclaracoesEmAnalise.class);
 		assertEquals("1", valor("SELECT NUMERO_ESTADO_ATUAL FROM ENTIDADE_FLUXO WHERE IDENTIFICADOR = 14801"));
+	}
+
+	/** Uma correspondencia por contribuinte com entrega omissa (A tem duas), e nenhuma outra dentro do intervalo. */
+	@Test
+	public void enviarMensagemOmissoEntrega() throws Exception {
+		SicafServidorTeste.executar(CONTRIBUINTE_B,
+				"MERGE INTO TBOBRIGACAO_ACESSORIA (SQ_OBRIGACAO_ACESSORIA, NC_IE, FILIAL_IE, DV_IE, DT_INICIO_REFERENCIA, DT_FIM_REFERENCIA,"
+						+ " CD_TIPO_OBRIG_ACESSORIA, ST_OBRIGACAO_ACESSORIA) KEY (SQ_OBRIGACAO_ACESSORIA) VALUES"
+						+ " (51001, '062000001', '00', '88', DATE '2025-01-01', DATE '2025-01-31', 10, 2),"
+						+ " (51002, '062000001', '00', '88', DATE '2025-02-01', DATE '2025-02-28', 10, 2),"
+						+ " (51003, '062000002', '00', '88', DATE '2025-01-01', DATE '2025-01-31', 10, 2)");
+		executar(EnviarMensagemOmissoEntrega.class);
+		executar(EnviarMensagemOmissoEntrega.class);
+		assertEquals(IE_A + " " + IE_B, destinatarios("DeSTDA - Omisso de entrega"));
+	}
+
+	/** Uma correspondencia por contribuinte com obrigacao omissa (A tem duas), e nenhuma outra dentro do intervalo. */
+	@Test
+	public void enviarMensagemOmissoRecolhimento() throws Exception {
+		declaracao(14901, 0, IE_A, "2026-03-01");
+		declaracao(14902, 0, IE_B, "2026-03-01");
+		SicafServidorTeste.executar(CONTRIBUINTE_B, "MERGE INTO TBOBRIGACAO_PRINCIPAL (SQ_OBRIGACAO_PRINCIPAL, SQ_DESTDA, CD_TIPO_OBRIGACAO, DT_INICIO_REFERENCIA,"
+				+ " DT_FIM_REFERENCIA, DT_VENCIMENTO, ID_SITUACAO_EXTRATO_OBRIG, NR_PARCELA, VLR_OBRIGACAO) KEY (SQ_OBRIGACAO_PRINCIPAL) VALUES"
+				+ " (70901, 14901, 201, DATE '2026-03-01', DATE '2026-03-31', DATE '2026-04-20', 27, 1, 10),"
+				+ " (70902, 14901, 202, DATE '2026-03-01', DATE '2026-03-31', DATE '2026-04-20', 27, 1, 10),"
+				+ " (70903, 14902, 201, DATE '2026-03-01', DATE '2026-03-31', DATE '2026-04-20', 27, 1, 10)");
+		executar(EnviarMensagemOmissoRecolhimento.class);
+		executar(EnviarMensagemOmissoRecolhimento.class);
+		assertEquals(IE_A + " " + IE_B, destinatarios("DeSTDA - Omisso de recolhimento"));
+	}
+
+	/** B no cadastro, sem endereco nem contato (a mensagem de omisso so vai a contribuinte cadastrado). */
+	static final String CONTRIBUINTE_B = "MERGE INTO CONTRIBUINTE (IE_NUCLEO, IE_FILIAL, IE_DV, NOME_EMPRESARIAL, SEF_IE_NUCLEO, SEF_IE_FILIAL)"
+			+ " KEY (IE_NUCLEO, IE_FILIAL, IE_DV) VALUES ('062000002', '00', '88', 'COMERCIO B LTDA', '062000002', '0088')";
+
+	static String destinatarios(String pAssunto) throws Exception {
+		return valor("SELECT LISTAGG(IDENTIFICACAO_DESTINATARIO, ' ') WITHIN GROUP (ORDER BY IDENTIFICACAO_DESTINATARIO) FROM CORRESPONDENCIA"
+				+ " WHERE DES_ASSUNTO = '" + pAssunto + "' AND IDENTIFICACAO_DESTINATARIO IN ('" + IE_A + "', '" + IE_B + "')");
+	}
+
+	/** A transmissao incompleta (autorizada, 7) de mais de dois dias sai do catalogo; a de ontem fica. */
+	@Test
+	public void expurgoTransmissaoIncompleta() throws Exception {
+		catalogo(15001, 15001, 7, "antigo.txt", "SYSDATE - 3");
+		catalogo(15002, 15002, 7, "novo.txt", "SYSDATE - 1");
+		executar(ExpurgoTransmissaoIncompleta.class);
+		assertEquals("15002", valor("SELECT LISTAGG(CODIGO, ' ') FROM CATALOGO_ARQ_MAG WHERE CODIGO IN (15001, 15002)"));
+	}
+
+	/**
+	 * O arquivo sem registro 0000 fica com erro, com uma linha no log (o segundo erro do mesmo arquivo
+	 * a atualiza), e o arquivo seguinte e processado na mesma execucao.
+	 */
+	@Test
+	public void processamentoDeclaracoesComErro() throws Exception {
+		java.io.File lDir = java.nio.file.Files.createTempDirectory("destda").toFile();
+		java.nio.file.Files.write(new java.io.File(lDir, "sem-0000.txt").toPath(), "|G020|1|0|0|1,00|\n".getBytes("ISO-8859-1"));
+		java.nio.file.Files.write(new java.io.File(lDir, "bom.txt").toPath(),
+				("|0000|1|0|01052026|31052026|COMERCIO A LTDA|11222333000181|MG|" + IE_A + "|\n").getBytes("ISO-8859-1"));
+		catalogo(14401, 14401, 3, "sem-0000.txt", "SYSDATE - 1");
+		catalogo(14402, 14402, 3, "bom.txt", "SYSDATE");
+		SicafServidorTeste.executar("UPDATE CATALOGO_ARQ_MAG SET LOCALIZACAO = '" + lDir.getPath() + "' WHERE CODIGO IN (14401, 14402)");
+		executar(ProcessamentoDeclaracoes.class);
+		assertEquals("6 2", valor("SELECT LISTAGG(CODIGO_SITUACAO_ARQ_MAG, ' ') WITHIN GROUP (ORDER BY CODIGO) FROM CATALOGO_ARQ_MAG_SEF WHERE CODIGO IN (14401, 14402)"));
+		SicafServidorTeste.executar("UPDATE CATALOGO_ARQ_MAG_SEF SET CODIGO_SITUACAO_ARQ_MAG = 3 WHERE CODIGO = 14401");
+		executar(ProcessamentoDeclaracoes.class);
+		assertEquals("1", valor("SELECT COUNT(*) FROM LOG_ERRO_PROCESSAMENTO WHERE ID_CATALOGO = 14401 AND MENSAGEM LIKE '%SEM REGISTRO 0000%'"));
 	}
 
 	/** Obrigacao DA omissa de uma declaracao de A, com o valor declarado e um DAE pago com o principal. */

@@ -6,8 +6,8 @@ import static org.junit.Assert.fail;
 import com.sun.net.httpserver.HttpServer;
 
 import gov.dallaza.sicaf.exception.SicafAplicacaoException;
+import gov.dallaza.sicaf.util.SicafServidorTeste;
 import gov.dallaza.sicaf.util.UtilFactory;
-import gov.dallaza.sicaf.util.dao.SicafDAOOracleAbJndiTeste;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoCNPJ;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoCPF;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoIf;
@@ -19,6 +19,7 @@ import gov.dallaza.sicaf.util.model.ModulosSiareModel;
 import gov.dallaza.stubs.receita.ServidorReceita;
 
 import java.io.FileInputStream;
+import java.sql.ResultSet;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -28,7 +29,8 @@ import org.junit.Test;
 /**
  * Consulta de CPF e CNPJ na Receita Federal (servidor substituto em 127.0.0.1, com o cadastro
  * stubs/gov/dallaza/stubs/receita/cadastro.properties; enderecos nos parametros
- * UT_ENDPOINT_*_WEBSERVICE_RF do banco H2).
+ * UT_ENDPOINT_*_WEBSERVICE_RF do banco H2), no servidor embutido, onde cada consulta soma um ao
+ * numero de acessos do dia (UtilFacade).
  */
 public class RFCPFCNPJLookupTest {
 
@@ -41,7 +43,7 @@ public class RFCPFCNPJLookupTest {
 			lCadastro.load(lEntrada);
 		}
 		receita = ServidorReceita.iniciar(0, lCadastro);
-		SicafDAOOracleAbJndiTeste.iniciar();
+		SicafServidorTeste.iniciar();
 		String lEndereco = "http://127.0.0.1:" + receita.getAddress().getPort() + "/infoconv/";
 		UtilFactory.criarParametroUtil().atualizarParametroString("UT_ENDPOINT_CPF_WEBSERVICE_RF", lEndereco + "ConsultarCPF");
 		UtilFactory.criarParametroUtil().atualizarParametroString("UT_ENDPOINT_CNPJ_WEBSERVICE_RF", lEndereco + "ConsultarCNPJ");
@@ -49,12 +51,12 @@ public class RFCPFCNPJLookupTest {
 
 	@AfterClass
 	public static void encerrar() {
-		SicafDAOOracleAbJndiTeste.encerrar();
 		receita.stop(0);
 	}
 
 	@Test
 	public void consultaCPFECNPJNaReceita() throws Exception {
+		SicafServidorTeste.executar("MERGE INTO TBNUMERO_ACESSO_RF KEY (DT_ACESSO) VALUES (CURRENT_DATE, 5)");
 		SolicitanteModel lPessoa = consultar(new IdentificacaoCPF("12345678062"));
 		assertEquals("LUCIA HELENA ALVES", lPessoa.getNome());
 		assertEquals(SituacaoCadastralCPFModel.REGULAR, ((IdentificacaoCPF) lPessoa.getIdentificacao_2()).getSituacaoCadastral());
@@ -62,6 +64,11 @@ public class RFCPFCNPJLookupTest {
 		SolicitanteModel lEmpresa = consultar(new IdentificacaoCNPJ("11222335000170"));
 		assertEquals("FARMACIA SAO JOSE LTDA", lEmpresa.getNome());
 		assertEquals(SituacaoCadastralCNPJModel.ATIVO, ((IdentificacaoCNPJ) lEmpresa.getIdentificacao_2()).getSituacaoCadastral());
+		try (java.sql.Connection lCon = SicafServidorTeste.conexao()) {
+			ResultSet lRs = lCon.createStatement().executeQuery("SELECT QT_ACESSO FROM TBNUMERO_ACESSO_RF WHERE DT_ACESSO = CURRENT_DATE");
+			lRs.next();
+			assertEquals(7, lRs.getInt(1));
+		}
 	}
 
 	@Test

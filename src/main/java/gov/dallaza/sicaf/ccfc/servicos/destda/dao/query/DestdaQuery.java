@@ -74,17 +74,18 @@ public class DestdaQuery extends BaseDAO {
 	}
 
 	/**
-	 * Conteudo da declaracao por linha e coluna do arquivo; "linha;coluna" -> conteudo.
+	 * Conteudo da declaracao por linha, coluna e ocorrencia da linha; "linha;coluna;ocorrencia" -> conteudo.
 	 */
 	public Map<String, String> obterConteudo(Long pIdDeclaracao) throws UFWException {
 		Map<String, String> lRetorno = new HashMap<String, String>();
 		try {
 			con = getConexao();
-			stmt = con.prepareStatement(" select nr_linha, nr_coluna, ds_conteudo from tbconteudo_campo_destda where sq_destda = ? ");
+			stmt = con.prepareStatement(" select nr_linha, nr_coluna, nr_ocorrencia, ds_conteudo from tbconteudo_campo_destda where sq_destda = ? ");
 			stmt.setLong(1, pIdDeclaracao);
 			resultSet = stmt.executeQuery();
 			while (resultSet.next()) {
-				lRetorno.put(resultSet.getInt("nr_linha") + ";" + resultSet.getInt("nr_coluna"), resultSet.getString("ds_conteudo"));
+				lRetorno.put(resultSet.getInt("nr_linha") + ";" + resultSet.getInt("nr_coluna") + ";" + resultSet.getInt("nr_ocorrencia"),
+						resultSet.getString("ds_conteudo"));
 			}
 		} catch (Exception e) {
 			tratarExcecao(getClass().getName(), CCFCUtil.getNomeMetodoCorrente(), "TBCONTEUDO_CAMPO_DESTDA", e);
@@ -95,7 +96,9 @@ public class DestdaQuery extends BaseDAO {
 	}
 
 	/**
-	 * Grava a declaracao e o conteudo de cada campo de cada linha do arquivo; devolve o SQ_DESTDA.
+	 * Grava a declaracao e o conteudo de cada campo de cada registro do arquivo; devolve o SQ_DESTDA.
+	 * A linha de um registro e a do seu tipo (o primeiro campo), numeradas na ordem em que os tipos
+	 * aparecem; cada novo registro de um tipo ja visto e a ocorrencia seguinte da linha (a primeira e 1).
 	 */
 	public Long inserir(DestdaModel pDeclaracao, List<String[]> pLinhas) throws UFWException {
 		Long lId = null;
@@ -118,14 +121,18 @@ public class DestdaQuery extends BaseDAO {
 			stmt.executeUpdate();
 			fechar(stmt);
 
-			stmt = con.prepareStatement(" insert into tbconteudo_campo_destda (sq_destda, nr_linha, nr_coluna, ds_conteudo) values (?, ?, ?, ?) ");
-			for (int lLinha = 0; lLinha < pLinhas.size(); lLinha++) {
-				String[] lCampos = pLinhas.get(lLinha);
+			stmt = con.prepareStatement(" insert into tbconteudo_campo_destda (sq_destda, nr_linha, nr_coluna, nr_ocorrencia, ds_conteudo) values (?, ?, ?, ?, ?) ");
+			Map<String, Integer> lLinhaPorTipo = new HashMap<String, Integer>();
+			Map<String, Integer> lOcorrenciaPorTipo = new HashMap<String, Integer>();
+			for (String[] lCampos : pLinhas) {
+				lLinhaPorTipo.putIfAbsent(lCampos[0], lLinhaPorTipo.size() + 1);
+				lOcorrenciaPorTipo.merge(lCampos[0], 1, Integer::sum);
 				for (int lColuna = 0; lColuna < lCampos.length; lColuna++) {
 					stmt.setLong(1, lId);
-					stmt.setInt(2, lLinha + 1);
+					stmt.setInt(2, lLinhaPorTipo.get(lCampos[0]));
 					stmt.setInt(3, lColuna + 1);
-					stmt.setString(4, lCampos[lColuna]);
+					stmt.setInt(4, lOcorrenciaPorTipo.get(lCampos[0]));
+					stmt.setString(5, lCampos[lColuna]);
 					stmt.executeUpdate();
 				}
 			}
