@@ -5,7 +5,7 @@ import static gov.dallaza.sicaf.ccfc.servicos.ccfi.ServicosCCFITest.debitoEmAber
 import static gov.dallaza.sicaf.ccfc.servicos.ccfi.ServicosCCFITest.documento;
 import static gov.dallaza.sicaf.ccfc.servicos.ccfi.ServicosCCFITest.executar;
 import static gov.dallaza.sicaf.ccfc.servicos.ccfi.ServicosCCFITest.limpar;
-import static gov.dallaza.sicaf.ccfc.servicos.ccfi.ServicosCCFITest.valor;
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 
 import gov.dallaza.sicaf.ccfc.servicos.ccfi.ServicoProcessamentoDocumentosCCFI;

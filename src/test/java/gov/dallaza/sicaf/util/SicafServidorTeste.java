@@ -8,6 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.apache.tomee.embedded.Configuration;
 import org.apache.tomee.embedded.Container;
@@ -49,6 +50,14 @@ public final class SicafServidorTeste {
 			for (String lComando : pComandos) {
 				lCon.createStatement().execute(lComando);
 			}
+		}
+	}
+
+	/** A primeira coluna da primeira linha da consulta no banco; null sem linhas. */
+	public static String valor(String pConsulta) throws Exception {
+		try (Connection lCon = conexao()) {
+			ResultSet lRs = lCon.createStatement().executeQuery(pConsulta);
+			return lRs.next() ? lRs.getString(1) : null;
 		}
 	}
 

@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.inscricaoestadual.util;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,8 +14,6 @@ import gov.dallaza.sicaf.inscricaoestadual.geral.controller.ProcessosGeraisFacad
 import gov.dallaza.sicaf.inscricaoestadual.geral.controller.ProcessosGeraisFacadeHome;
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,11 +90,4 @@ public class ServicosIETest {
 				"INSERT INTO PROCESSO (IDENTIFICADOR, ID_ENTIDADE_FLUXO) VALUES (" + pId + ", " + pId + ")");
 	}
 
-	private static String valor(String pSql) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pSql);
-			lRs.next();
-			return lRs.getString(1);
-		}
-	}
 }

@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.util.controller;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -8,7 +9,6 @@ import com.unitech.ufw.exception.UFWException;
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 import gov.dallaza.sicaf.util.UtilFactoryEJB;
 
-import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Date;
@@ -80,10 +80,4 @@ public class UtilFacadeBeanTest {
 		assertEquals(new HashSet<>(Arrays.asList("A", "B")), new HashSet<>(facade.obterParametrosString("TESTE_MULTIPLO")));
 	}
 
-	private static String valor(String pConsulta) throws Exception {
-		try (java.sql.Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pConsulta);
-			return lRs.next() ? lRs.getString(1) : null;
-		}
-	}
 }

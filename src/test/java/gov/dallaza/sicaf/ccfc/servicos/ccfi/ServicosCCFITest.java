@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.ccfc.servicos.ccfi;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 
 import com.unitech.ufw.servico.AgendadorServicos;
@@ -142,10 +143,4 @@ public class ServicosCCFITest {
 		}
 	}
 
-	public static String valor(String pConsulta) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pConsulta);
-			return lRs.next() ? lRs.getString(1) : "";
-		}
-	}
 }

@@ -1,13 +1,12 @@
 package gov.dallaza.sicaf.ccfc.servicos.damef;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 
 import com.unitech.ufw.servico.AgendadorServicos;
 
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import javax.naming.InitialContext;
 
@@ -67,10 +66,4 @@ public class ServicosDAMEFTest {
 		((AgendadorServicos) new InitialContext().lookup("AgendadorServicos")).executar(pServico.getName());
 	}
 
-	private static String valor(String pConsulta) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pConsulta);
-			return lRs.next() ? lRs.getString(1) : "";
-		}
-	}
 }

@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.ccfc.servicos.destda;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 
 import com.unitech.ufw.servico.AgendadorServicos;
@@ -7,8 +8,6 @@ import com.unitech.ufw.servico.AgendadorServicos;
 import gov.dallaza.sicaf.destda.controller.DestdaServicoFacade;
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import javax.naming.InitialContext;
 
@@ -56,12 +55,6 @@ public class ServicosDestdaTest {
 		return ((AgendadorServicos) new InitialContext().lookup("AgendadorServicos")).executar(pServico.getName());
 	}
 
-	static String valor(String pConsulta) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pConsulta);
-			return lRs.next() ? lRs.getString(1) : null;
-		}
-	}
 
 	/**
 	 * Uma unica obrigacao a vencer ja vencida (minimo = maximo) passa a omissa. Depois, a sem

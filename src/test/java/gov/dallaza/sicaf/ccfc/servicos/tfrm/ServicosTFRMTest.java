@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.ccfc.servicos.tfrm;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,8 +8,6 @@ import com.unitech.ufw.servico.AgendadorServicos;
 
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import javax.naming.InitialContext;
 
@@ -75,11 +74,4 @@ public class ServicosTFRMTest {
 				+ "WHERE IE_NUCLEO LIKE '9160%' GROUP BY IE_NUCLEO)");
 	}
 
-	private static String valor(String pSql) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pSql);
-			lRs.next();
-			return lRs.getString(1);
-		}
-	}
 }

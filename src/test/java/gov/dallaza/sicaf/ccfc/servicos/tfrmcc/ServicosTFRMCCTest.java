@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.ccfc.servicos.tfrmcc;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,8 +8,6 @@ import com.unitech.ufw.servico.AgendadorServicos;
 
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Calendar;
 
 import javax.naming.InitialContext;
@@ -108,11 +107,4 @@ public class ServicosTFRMCCTest {
 				+ "WHERE L.ID_EXTRATO = E.IDENTIFICADOR), 'FM9990.00'), ' ') WITHIN GROUP (ORDER BY E.IDENTIFICADOR) FROM EXTRATO_TFRM E");
 	}
 
-	private static String valor(String pSql) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery(pSql);
-			lRs.next();
-			return lRs.getString(1);
-		}
-	}
 }

@@ -19,7 +19,6 @@ import gov.dallaza.sicaf.util.model.ModulosSiareModel;
 import gov.dallaza.stubs.receita.ServidorReceita;
 
 import java.io.FileInputStream;
-import java.sql.ResultSet;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -64,11 +63,7 @@ public class RFCPFCNPJLookupTest {
 		SolicitanteModel lEmpresa = consultar(new IdentificacaoCNPJ("11222335000170"));
 		assertEquals("FARMACIA SAO JOSE LTDA", lEmpresa.getNome());
 		assertEquals(SituacaoCadastralCNPJModel.ATIVO, ((IdentificacaoCNPJ) lEmpresa.getIdentificacao_2()).getSituacaoCadastral());
-		try (java.sql.Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery("SELECT QT_ACESSO FROM TBNUMERO_ACESSO_RF WHERE DT_ACESSO = CURRENT_DATE");
-			lRs.next();
-			assertEquals(7, lRs.getInt(1));
-		}
+		assertEquals("7", SicafServidorTeste.valor("SELECT QT_ACESSO FROM TBNUMERO_ACESSO_RF WHERE DT_ACESSO = CURRENT_DATE"));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package gov.dallaza.sicaf.retaguarda.servico.controller;
 
+import static gov.dallaza.sicaf.util.SicafServidorTeste.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -13,8 +14,6 @@ import gov.dallaza.sicaf.protocolo.model.NumeroProtocolo;
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoIE;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,9 +75,4 @@ public class RetaguardaServicoFacadeTest {
 		assertEquals("6", valor("SELECT NUMERO_ESTADO_ATUAL FROM ENTIDADE_FLUXO WHERE IDENTIFICADOR = 9914003"));
 	}
 
-	private static String valor(String pSql) throws Exception {
-		try (Connection lCon = SicafServidorTeste.conexao(); ResultSet lRs = lCon.createStatement().executeQuery(pSql)) {
-			return lRs.next() ? lRs.getString(1) : null;
-		}
-	}
 }
