@@ -78,11 +78,11 @@ public class ServicosDestdaTest {
 
 	/**
 	 * Sem nenhuma obrigacao omissa, a faixa vem das sem entrega: a de janeiro (entrega ate 28/02)
-	 * fica omissa, a de dezembro, nao.
+	 * fica omissa, a de dezembro, nao; a vigencia do prazo e uma aberta (sem fim).
 	 */
 	@Test
 	public void vencimentoObrigacoesAcessorias() throws Exception {
-		SicafServidorTeste.executar(
+		SicafServidorTeste.executar("UPDATE VIGENCIA_VENCTO_ENTREGA SET DATA_VIGENCIA_FIM = NULL WHERE CODIGO = 601",
 				"MERGE INTO TBOBRIGACAO_ACESSORIA (SQ_OBRIGACAO_ACESSORIA, NC_IE, FILIAL_IE, DV_IE, DT_INICIO_REFERENCIA, DT_FIM_REFERENCIA,"
 						+ " CD_TIPO_OBRIG_ACESSORIA, ST_OBRIGACAO_ACESSORIA) KEY (SQ_OBRIGACAO_ACESSORIA) VALUES"
 						+ " (50001, '062000001', '00', '88', DATE '2026-01-01', DATE '2026-01-31', 10, 1),"

@@ -1,18 +1,15 @@
 package gov.dallaza.sicaf.util.objetotemporario.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.unitech.ufw.exception.UFWException;
 
+import gov.dallaza.sicaf.exception.SicafAplicacaoException;
 import gov.dallaza.sicaf.util.SicafServidorTeste;
 import gov.dallaza.sicaf.util.UtilFactoryEJB;
+import gov.dallaza.sicaf.util.relatorio.GerenciadorSessao;
+import gov.dallaza.sicaf.util.relatorio.InformacaoRelatorio;
 
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectOutputStream;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -33,34 +30,29 @@ public class ObjetosTemporariosFacadeBeanTest {
 	}
 
 	@Test
-	public void salvarChegaAoBancoQueNoH2RecusaOBlocoPlSql() throws Exception {
+	public void salvaSubstituiRecuperaEExcluiOObjeto() throws Exception {
+		facade.salvarObjeto("usuario|1", 7, new ArrayList<>(Arrays.asList("a")));
+		assertEquals(Arrays.asList("a"), facade.recuperarObjeto("usuario|1", 7));
+		facade.salvarObjeto("usuario|1", 7, new ArrayList<>(Arrays.asList("x", "y")));
+		assertEquals(Arrays.asList("x", "y"), facade.recuperarObjeto("usuario|1", 7));
+
+		facade.excluirObjeto("usuario|1", 7);
 		try {
-			facade.salvarObjeto("usuario|1", 7, new ArrayList<>(Arrays.asList("a")));
-			fail("o H2 nao executa o bloco PL/SQL de SerializacaoTemporariaDAO.salvarObjeto");
-		} catch (UFWException e) {
-			assertTrue(String.valueOf(e.getCause()), String.valueOf(e.getCause()).contains("declare"));
+			facade.excluirObjeto("usuario|1", 7);
+			fail("objeto ja excluido");
+		} catch (SicafAplicacaoException e) {
+			assertEquals("SICAF_PAR_REGISTRO_JA_REMOVIDO", e.getCodigoErro());
 		}
 	}
 
+	/** A descricao do relatorio de uma sessao vai a OBJETOS_SERIALIZADOS_REL e volta pelo identificador da sessao. */
 	@Test
-	public void recuperaEExcluiOObjetoGravado() throws Exception {
-		ByteArrayOutputStream lBytes = new ByteArrayOutputStream();
-		try (ObjectOutputStream lSaida = new ObjectOutputStream(lBytes)) {
-			lSaida.writeObject(new ArrayList<>(Arrays.asList("x", "y")));
-		}
-		try (Connection lCon = SicafServidorTeste.conexao();
-				PreparedStatement lPs = lCon.prepareStatement("INSERT INTO OBJETOS_SERIALIZADOS VALUES (7, 'usuario|2', ?, SYSDATE)")) {
-			lPs.setBytes(1, lBytes.toByteArray());
-			lPs.executeUpdate();
-		}
+	public void gerenciadorSessaoDevolveADescricaoDoRelatorio() throws Exception {
+		InformacaoRelatorio lInformacao = new InformacaoRelatorio(GerenciadorSessao.class, null);
+		GerenciadorSessao.incluir("sessao-1", lInformacao);
 
-		assertEquals(Arrays.asList("x", "y"), facade.recuperarObjeto("usuario|2", 7));
-		facade.excluirObjeto("usuario|2", 7);
-		try {
-			facade.recuperarObjeto("usuario|2", 7);
-			fail("objeto excluido");
-		} catch (UFWException e) {
-			// SICAF_PAR_REGISTRO_INEXISTENTE
-		}
+		InformacaoRelatorio lLida = GerenciadorSessao.obter(GerenciadorSessao.get("sessao-1"));
+		assertEquals(lInformacao.toString(), lLida.toString());
+		assertEquals(lInformacao.getMomentoCriacao(), lLida.getMomentoCriacao());
 	}
 }
