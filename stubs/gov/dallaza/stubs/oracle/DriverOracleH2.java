@@ -89,8 +89,8 @@ public class DriverOracleH2 implements Driver {
 			}
 			if (pArgs != null && pArgs.length > 0 && pArgs[0] instanceof String && METODOS_SQL.contains(pMetodo.getName())) {
 				pArgs[0] = traduzir((String) pArgs[0], pConexao);
-				Matcher lBloco = BLOCO_BLOB.matcher((String) pArgs[0]);
-				if (pMetodo.getName().equals("prepareCall") && lBloco.matches()) {
+				Matcher lBloco = pMetodo.getName().equals("prepareCall") ? BLOCO_BLOB.matcher((String) pArgs[0]) : null;
+				if (lBloco != null && lBloco.matches()) {
 					return blocoBlob(lBloco, pConexao);
 				}
 			}
@@ -155,6 +155,10 @@ public class DriverOracleH2 implements Driver {
 	private static CallableStatement blocoBlob(Matcher pBloco, Connection pConexao) {
 		String[] lSql = { "SELECT COUNT(*) " + pBloco.group(1), pBloco.group(2).replaceAll("(?i)\\bempty_blob\\s*\\(\\s*\\)", "X''"),
 				"SELECT " + pBloco.group(3) + " FROM " + pBloco.group(4) + " " + pBloco.group(5) + " FOR UPDATE" };
+		int[] lFim = new int[3];
+		for (int i = 0, lInicio = 0; i < 3; i++) {
+			lInicio = lFim[i] = lInicio + parametros(lSql[i]).size();
+		}
 		Map<Integer, Object> lValores = new HashMap<>();
 		oracle.sql.BLOB[] lBlob = new oracle.sql.BLOB[1];
 		return (CallableStatement) Proxy.newProxyInstance(DriverOracleH2.class.getClassLoader(), new Class<?>[] { CallableStatement.class }, (pProxy, pMetodo, pArgs) -> {
@@ -165,10 +169,6 @@ public class DriverOracleH2 implements Driver {
 				List<Object> lEntrada = new ArrayList<>();
 				for (int i = 1; lValores.containsKey(i); i++) {
 					lEntrada.add(lValores.get(i));
-				}
-				int[] lFim = new int[3];
-				for (int i = 0, lInicio = 0; i < 3; i++) {
-					lInicio = lFim[i] = lInicio + parametros(lSql[i]).size();
 				}
 				if (((Number) executar(pConexao, lSql[0], lEntrada.subList(0, lFim[0]))).intValue() == 0) {
 					executar(pConexao, lSql[1], lEntrada.subList(lFim[0], lFim[1]));
