@@ -95,20 +95,19 @@ public final class GerenciadorSessao {
 	/**
 	* Método de visibilidade de pacote para a auto-exclusão.
 	* @param aMomentoCriacao O momento limite de criação da informação
+	* @throws UFWException se uma descrição salva não puder ser lida
 	*/
-	static synchronized void coletar(long aMomentoCriacao) {
+	static synchronized void coletar(long aMomentoCriacao) throws UFWException {
 
-		Iterator chaves = informacoesRelatorios.keySet().iterator();
+		Iterator chaves = informacoesRelatorios.values().iterator();
 
 		while (chaves.hasNext()) {
 
-			Object chave = chaves.next();
-
-			if (((InformacaoRelatorio) informacoesRelatorios.get(chave))
+			if (obter((String) chaves.next())
 			.getMomentoCriacao()
 				<= aMomentoCriacao)
 				//Retira todas aquelas informações que foram criadas antes do parâmetro
-				informacoesRelatorios.remove(chave);
+				chaves.remove();
 		}
 	}
 
