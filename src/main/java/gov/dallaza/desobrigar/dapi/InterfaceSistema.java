@@ -138,6 +138,7 @@ public class InterfaceSistema {
 			lDapi = lFacade.gerarCamposDapiDeArquivoEFD(pArquivoEFD, lDadosEFDModel, FALSE);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return FALSE;
 		}
 		// leituraArquivoDaDapi sits outside the try, so it declares no IOException. The
 		// IOException caught above comes from generating the fields.
