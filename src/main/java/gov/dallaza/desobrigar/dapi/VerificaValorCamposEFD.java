@@ -181,9 +181,9 @@ public class VerificaValorCamposEFD {
 	      }
 	      catch (IOException e)
 	      {
-	          // The IOException is not rethrown, so the caller cannot tell a partial zip from a
-	          // complete one. Only failures from close in finally reach the caller.
-	          return;
+	          // The IOException is rethrown so the caller can tell a partial zip from a
+	          // complete one.
+	          throw e;
 	      }
 	      finally
 	      {
