@@ -316,7 +316,12 @@ public class ArquivoRN {
 
 		// Every "xml" in the path becomes "txt", not only the extension: "C:\xml\a.xml" writes
 		// "C:\txt\a.txt".
-		FileWriter lSaida = new FileWriter(pPathDapi.replace("xml", "txt"));
+		String lPathSaida = pPathDapi.replace("xml", "txt");
+		// A path with no lowercase "xml" gets ".txt" appended, so the DAPI file is never reused.
+		if (lPathSaida.equals(pPathDapi)) {
+			lPathSaida = pPathDapi + ".txt";
+		}
+		FileWriter lSaida = new FileWriter(lPathSaida);
 		PrintWriter lSaidaArq = new PrintWriter(lSaida);
 		while (i.hasNext()) {
 			lContadorCampos++;
@@ -744,9 +749,8 @@ public class ArquivoRN {
 				saida.write(dados, 0, cont);
 			}
 		} catch (IOException e) {
-			// An IOException is logged and the method returns normally.
-			e.printStackTrace();
-			return;
+			// The IOException is rethrown so the caller can tell a partial zip from a complete one.
+			throw e;
 		} finally {
 			if (origem != null) {
 				origem.close();
