@@ -1041,11 +1041,10 @@ public class CampoDetalhadoRN {
 					// MG092002 record.
 					if (lLinha[1].equals("E115") && lLinha[2].equals("MG000006")) {
 						try {
-							// Here the slashes are kept and the last character is left out. The 10
-							// characters before it are parsed, and a failure skips the row as in
-							// item 04.
+							// Here the last 10 characters are the date. Slashes are removed before
+							// parsing, and a failure skips the row as in item 04.
 							Date lData = DesktopUtil.sdfddmmyyyy.parse(lLinha[4].substring(
-									lLinha[4].length() - 11, lLinha[4].length() - 1));
+									lLinha[4].length() - 10, lLinha[4].length()).replace("/", ""));
 							String lAprovacao = lLinha[4].substring(0, lLinha[4].length() - 11)
 									.replaceAll("[^0123456789]", "");
 							lColDetalhamentoItensRestituicao09
