@@ -86,7 +86,8 @@ public class CampoSimplesRN {
 				// Compares the slice from getInicio to getFim against each whole key; with 0 and
 				// 2, code "ABCD" is compared as "AB".
 				if (pRegistro.getAjuste().getTipoComparacaoAjusteConsiderar() != null &&
-						this.comparacaoLikeCodigos(lAjuste, pRegistro.getAjuste().getColecaoCodAjusteIncluir(), pRegistro.getAjuste().getTipoComparacaoAjusteConsiderar())) {
+						this.comparacaoLikeCodigos(lAjuste, pRegistro.getAjuste().getColecaoCodAjusteIncluir(), pRegistro.getAjuste().getTipoComparacaoAjusteConsiderar()) &&
+						((pRegistro.getAjuste().getColecaoCodAjusteExcluir() == null) || (pRegistro.getAjuste().getColecaoCodAjusteExcluir().contains(lAjuste) == false))) {
 					lValor = obterValorDaLinhaAsDouble(pLinha, pRegistro.getPosicaoVLR());
 					return lValor;
 				}
