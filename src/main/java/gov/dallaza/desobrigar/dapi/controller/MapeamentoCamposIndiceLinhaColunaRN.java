@@ -874,8 +874,8 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
                                 lValor = DesktopUtil.asDouble(lLinhasFiltradas
                                         .get(lIndice.intValue())[lRegistro.getPosicaoValorOperacao()])
                                         - DesktopUtil.asDouble(lLinhasFiltradas.get(lIndice.intValue())[lRegistro
-                                                .getPosicaoValorICMSST()]) - DesktopUtil.asDouble(lLinhasFiltradas.get(lIndice.intValue())[lRegistro
-                                        .getPosicaoValorIPI()]);
+                                                .getPosicaoValorICMSST()]) - (lRegistro.getPosicaoValorIPI() != null ? DesktopUtil.asDouble(lLinhasFiltradas.get(lIndice.intValue())[lRegistro
+                                        .getPosicaoValorIPI()]) : 0.0);
                             } else if (lRegistro.getPosicaoValorICMSST() != null
                                     && lRegistro.getPosicaoValorOperacao() == null) {
                                 // ST-only registers, from output column 9 rule 1, add the ST value
