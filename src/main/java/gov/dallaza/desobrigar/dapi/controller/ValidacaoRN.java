@@ -240,12 +240,13 @@ public class ValidacaoRN {
 
 			if (pTipoComparacaoStringEnumConsiderar.equals(TipoComparacaoStringEnum.IGUALDADE_PRIMEIRAS_4)) {
 
-				if (lColConsiderar.contains(pRegistro.getLinha()[2].substring(0, 4))) {
+				if (DesktopUtil.comparacaoString(TipoComparacaoStringEnum.IGUALDADE_PRIMEIRAS_4, pRegistro.getLinha()[2],
+						lColConsiderar.toArray(new String[0]))) {
 
 					if (pTipoComparacaoStringEnumDesconsiderar.equals(TipoComparacaoStringEnum.IGUALDADE)) {
-						if (lColDesconsiderar.contains(pRegistro.getLinha()[2])) {
+						if (!lColDesconsiderar.contains(pRegistro.getLinha()[2])) {
 							if (pTipoComparacaoStringEnumDesconsiderar.equals(TipoComparacaoStringEnum.IGUALDADE)) {
-								if (lColDesconsiderar.contains(pRegistro.getLinha()[2])) {
+								if (!lColDesconsiderar.contains(pRegistro.getLinha()[2])) {
 									lGerar = Boolean.TRUE;
 								}
 							}
@@ -2067,8 +2068,10 @@ public class ValidacaoRN {
 					MensagemEnum.DESOBRIGAR_DAPI_VLR_INVALIDO_DEDUCOES_ESPORTE_COM_CAMPO_97_ZERADO, lPeriodo));
 		}
 
-		if (lValorTotalDeducoesEsportePeriodo.doubleValue() != lValorSaldoEsportePeriodoAnterior.doubleValue()
-				+ (lValorTotalIncentivoEsportePeriodo.doubleValue() - lValorEstornoSaldoEsportePeriodo.doubleValue())) {
+		if (!DesktopUtil.aIgualBComMargem(lValorTotalDeducoesEsportePeriodo.doubleValue(),
+				lValorSaldoEsportePeriodoAnterior.doubleValue() + (lValorTotalIncentivoEsportePeriodo.doubleValue()
+						- lValorEstornoSaldoEsportePeriodo.doubleValue()),
+				Constantes.MARGEM)) {
 			lMotivos.add(DesktopUtil.geraMotivo(
 					MensagemEnum.DESOBRIGAR_DAPI_VLR_INVALIDO_DEDUCOES_ESPORTE_PERIODO_CONTA, lPeriodo));
 		}
@@ -2190,8 +2193,10 @@ public class ValidacaoRN {
 					.geraMotivo(MensagemEnum.DESOBRIGAR_DAPI_VLR_SALDO_INCENTIVO_CULTURA_NEGATIVO, lPeriodo));
 		}
 
-		if (lValorTotalDeducoesCulturaPeriodo.doubleValue() != lValorSaldoCulturaPeriodoAnterior.doubleValue()
-				+ (lValorTotalIncentivoCulturaPeriodo.doubleValue() - lValorEstornoSaldoCulturaPeriodo.doubleValue())) {
+		if (!DesktopUtil.aIgualBComMargem(lValorTotalDeducoesCulturaPeriodo.doubleValue(),
+				lValorSaldoCulturaPeriodoAnterior.doubleValue() + (lValorTotalIncentivoCulturaPeriodo.doubleValue()
+						- lValorEstornoSaldoCulturaPeriodo.doubleValue()),
+				Constantes.MARGEM)) {
 			lMotivos.add(DesktopUtil.geraMotivo(
 					MensagemEnum.DESOBRIGAR_DAPI_VLR_INVALIDO_DEDUCOES_CULTURA_PERIODO_CONTA, lPeriodo));
 		}
