@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Objects;
 
 public class CampoDoubleModel extends CampoModel {
 
@@ -57,7 +58,7 @@ public class CampoDoubleModel extends CampoModel {
 	@Override
 	public boolean equals(Object obj) {
 		if(obj instanceof CampoDoubleModel) {
-			return identificador.equals(((CampoDoubleModel)obj).identificador) && getValorFormatado().equals(((CampoDoubleModel)obj).getValorFormatado());
+			return Objects.equals(identificador, ((CampoDoubleModel)obj).identificador) && getValorFormatado().equals(((CampoDoubleModel)obj).getValorFormatado());
 		}
 		return Boolean.FALSE;
 	}
