@@ -1,6 +1,7 @@
 package gov.dallaza.desobrigar.dapi.model;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class CampoStringModel extends CampoModel {
 
@@ -31,12 +32,12 @@ public class CampoStringModel extends CampoModel {
 	}
 	
 	/**
-	 * Calls equals on this instance's identificador and valor, so both must be non-null here.
+	 * Calls equals on this instance's identificador, so it must be non-null here; valor may be null.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if(obj instanceof CampoStringModel) {
-			return identificador.equals(((CampoStringModel)obj).identificador) && getValorFormatado().equals(((CampoStringModel)obj).getValorFormatado());
+			return identificador.equals(((CampoStringModel)obj).identificador) && Objects.equals(getValorFormatado(), ((CampoStringModel)obj).getValorFormatado());
 		}
 		return Boolean.FALSE;
 	}
