@@ -54,7 +54,7 @@ public class CampoModelConsumer implements Consumer<CampoModel> {
 			// identifiers or values are truncated.
 			return String.format("%-60.50s", "Campo (" + campoModel.getIdentificador() + ") " + "|"
 					+ lPossuiDiferenca + " DAPI: " + "|" + pValorNaDAPI)
-					+ String.format("%-30.20s",
+					+ String.format("%-30s",
 							"|  EFD: " + "|" + new DecimalFormat("#,##0.00").format(((CampoDoubleModel) campoModel).getValor()))
 					+ "|   Valor divergência:" + "|" + new DecimalFormat("#,##0.00").format(lValorDivergencia);
 		} else if (campoModel instanceof CampoStringModel) {
