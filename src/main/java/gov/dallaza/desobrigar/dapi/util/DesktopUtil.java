@@ -500,7 +500,7 @@ public class DesktopUtil {
 	public static Collection<RegistroHierarquicoModel> filterFilhoRegistroHierarquico(RegistroHierarquicoModel pRegistro, RegistroHierarquicoPredicate pPredicate) {
 		List<RegistroHierarquicoModel> lRetorno = new ArrayList<>();
 
-		if (pRegistro != null && pRegistro.getFilho() != null)
+		if (pRegistro != null && pRegistro.getFilho() != null && pRegistro.getFilho().get("1920") != null)
 			return DesktopUtil.filterRegistroHierarquico(pRegistro.getFilho().get("1920"), pPredicate);
 
 		return lRetorno;
