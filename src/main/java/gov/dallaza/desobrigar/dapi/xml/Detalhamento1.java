@@ -328,8 +328,8 @@ public class Detalhamento1 extends DetalhamentoModelDAPI implements Detalhamento
 			if (ie != null && !ie.isEmpty()) {
 
 				if (other.ie != null && !other.ie.isEmpty() ) {
-					// only the last 13 characters of the IE are compared
-					if(!ie.substring(ie.length()-13, ie.length()).equals(other.ie.substring(other.ie.length()-13, other.ie.length()))){
+					// only the last 13 characters of the IE are compared (the whole IE when shorter)
+					if(!ie.substring(Math.max(0, ie.length()-13), ie.length()).equals(other.ie.substring(Math.max(0, other.ie.length()-13), other.ie.length()))){
 						return false;
 					}
 				} else if(ie != null && !ie.isEmpty()){
@@ -361,7 +361,7 @@ public class Detalhamento1 extends DetalhamentoModelDAPI implements Detalhamento
 			}
 			// valor is compared as an integer, so "0100" equals "100".
 			if (valor != null && !valor.isEmpty()) {
-				if (Integer.parseInt(valor) != (Integer.parseInt(other.valor))) {
+				if (other.valor == null || other.valor.isEmpty() || Integer.parseInt(valor) != (Integer.parseInt(other.valor))) {
 					return false;
 				}
 			} else if (other.valor != null && !other.valor.isEmpty()) {
