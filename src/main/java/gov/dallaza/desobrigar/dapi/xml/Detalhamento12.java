@@ -114,33 +114,35 @@ public class Detalhamento12 implements DetalhamentoDAPI {
         }
         Detalhamento12 other = (Detalhamento12) obj;
 		try {
-			if (CCFCUtil.zeroSeNull(this.bomPagadorIcmsAliquota) != CCFCUtil.zeroSeNull(other.bomPagadorIcmsAliquota)) {
+			if (!CCFCUtil.zeroSeNull(this.bomPagadorIcmsAliquota).equals(CCFCUtil.zeroSeNull(other.bomPagadorIcmsAliquota))) {
 				return Boolean.FALSE;
 			}
 			// Values are compared as integers, so "07" and "7" count as equal. Text that does not
 			// parse as an int lands in the catch below.
-			if (Integer.parseInt(this.bomPagadorIcmsAliquota) != Integer.parseInt(other.bomPagadorIcmsAliquota)) {
+			if (ValidacaoUtil.isNuloOuVazio(this.bomPagadorIcmsAliquota) != ValidacaoUtil.isNuloOuVazio(other.bomPagadorIcmsAliquota)
+					|| (!ValidacaoUtil.isNuloOuVazio(this.bomPagadorIcmsAliquota)
+							&& Integer.parseInt(this.bomPagadorIcmsAliquota) != Integer.parseInt(other.bomPagadorIcmsAliquota))) {
 				return Boolean.FALSE;
 			}
 
 			if (ValidacaoUtil.isNuloOuVazio(this.bomPagadorIcmsValor) != ValidacaoUtil.isNuloOuVazio(other.bomPagadorIcmsValor)) {
 				return Boolean.FALSE;
 			}
-			if (Integer.parseInt(this.bomPagadorIcmsValor) != Integer.parseInt(other.bomPagadorIcmsValor)) {
+			if (!ValidacaoUtil.isNuloOuVazio(this.bomPagadorIcmsValor) && Integer.parseInt(this.bomPagadorIcmsValor) != Integer.parseInt(other.bomPagadorIcmsValor)) {
 				return Boolean.FALSE;
 			}
 
 			if (ValidacaoUtil.isNuloOuVazio(this.bomPagadorTTSAliquota) != ValidacaoUtil.isNuloOuVazio(other.bomPagadorTTSAliquota)) {
 				return Boolean.FALSE;
 			}
-			if (Integer.parseInt(this.bomPagadorTTSAliquota) != Integer.parseInt(other.bomPagadorTTSAliquota)) {
+			if (!ValidacaoUtil.isNuloOuVazio(this.bomPagadorTTSAliquota) && Integer.parseInt(this.bomPagadorTTSAliquota) != Integer.parseInt(other.bomPagadorTTSAliquota)) {
 				return Boolean.FALSE;
 			}
 
 			if (ValidacaoUtil.isNuloOuVazio(this.bomPagadorTTSValor) != ValidacaoUtil.isNuloOuVazio(other.bomPagadorTTSValor)) {
 				return Boolean.FALSE;
 			}
-			if (Integer.parseInt(this.bomPagadorTTSValor) != Integer.parseInt(other.bomPagadorTTSValor)) {
+			if (!ValidacaoUtil.isNuloOuVazio(this.bomPagadorTTSValor) && Integer.parseInt(this.bomPagadorTTSValor) != Integer.parseInt(other.bomPagadorTTSValor)) {
 				return Boolean.FALSE;
 			}
 		} catch (NumberFormatException e) {
