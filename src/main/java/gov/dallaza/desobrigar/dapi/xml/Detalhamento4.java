@@ -516,26 +516,34 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((this.aliquotaDeducaoCultura == null) ? 0 : this.aliquotaDeducaoCultura.hashCode());
-        result = prime * result + ((this.aliquotaDeducaoEsporte == null) ? 0 : this.aliquotaDeducaoEsporte.hashCode());
-        result = prime * result + ((this.compensacaoPeriodo == null) ? 0 : this.compensacaoPeriodo.hashCode());
-        result = prime * result + ((this.culturaAnterior == null) ? 0 : this.culturaAnterior.hashCode());
-        result = prime * result + ((this.culturaEstorno == null) ? 0 : this.culturaEstorno.hashCode());
-        result = prime * result + ((this.culturaPeriodo == null) ? 0 : this.culturaPeriodo.hashCode());
-        result = prime * result + ((this.culturaSaldo == null) ? 0 : this.culturaSaldo.hashCode());
-        result = prime * result + ((this.culturaSeguinte == null) ? 0 : this.culturaSeguinte.hashCode());
-        result = prime * result + ((this.deducaoCulturaPeriodo == null) ? 0 : this.deducaoCulturaPeriodo.hashCode());
-        result = prime * result + ((this.deducaoEsportePeriodo == null) ? 0 : this.deducaoEsportePeriodo.hashCode());
-        result = prime * result + ((this.esporteAnterior == null) ? 0 : this.esporteAnterior.hashCode());
-        result = prime * result + ((this.esporteEstorno == null) ? 0 : this.esporteEstorno.hashCode());
-        result = prime * result + ((this.esportePeriodo == null) ? 0 : this.esportePeriodo.hashCode());
-        result = prime * result + ((this.esporteSaldo == null) ? 0 : this.esporteSaldo.hashCode());
-        result = prime * result + ((this.esporteSeguinte == null) ? 0 : this.esporteSeguinte.hashCode());
-        result = prime * result + ((this.limiteDeducaoCultura == null) ? 0 : this.limiteDeducaoCultura.hashCode());
-        result = prime * result + ((this.limiteDeducaoEsporte == null) ? 0 : this.limiteDeducaoEsporte.hashCode());
-        result = prime * result + ((this.totalDeducoes == null) ? 0 : this.totalDeducoes.hashCode());
-        result = prime * result + ((this.utilizacaoCredito == null) ? 0 : this.utilizacaoCredito.hashCode());
+        result = prime * result + hashValor(this.aliquotaDeducaoCultura);
+        result = prime * result + hashValor(this.aliquotaDeducaoEsporte);
+        result = prime * result + hashValor(this.compensacaoPeriodo);
+        result = prime * result + hashValor(this.culturaAnterior);
+        result = prime * result + hashValor(this.culturaEstorno);
+        result = prime * result + hashValor(this.culturaPeriodo);
+        result = prime * result + hashValor(this.culturaSaldo);
+        result = prime * result + hashValor(this.culturaSeguinte);
+        result = prime * result + hashValor(this.deducaoCulturaPeriodo);
+        result = prime * result + hashValor(this.deducaoEsportePeriodo);
+        result = prime * result + hashValor(this.esporteAnterior);
+        result = prime * result + hashValor(this.esporteEstorno);
+        result = prime * result + hashValor(this.esportePeriodo);
+        result = prime * result + hashValor(this.esporteSaldo);
+        result = prime * result + hashValor(this.esporteSeguinte);
+        result = prime * result + hashValor(this.limiteDeducaoCultura);
+        result = prime * result + hashValor(this.limiteDeducaoEsporte);
+        result = prime * result + hashValor(this.totalDeducoes);
+        result = prime * result + hashValor(this.utilizacaoCredito);
         return result;
+    }
+
+    private int hashValor(String pValor) {
+        if (pValor == null) {
+            return 0;
+        }
+        Double lValor = formatarParaDouble(pValor);
+        return lValor.doubleValue() == 0d ? 0 : lValor.hashCode();
     }
 
     /*
@@ -558,100 +566,100 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
         // formatarParaDouble, not as text. Strings that differ only in formatting are equal when
         // they parse to the same number. Double.compareTo treats 0.0 and -0.0 as different.
         if (this.aliquotaDeducaoCultura == null) {
-            // When this side is null, the other side still matches unless its value parses to more
-            // than zero. A missing entry and a zero entry therefore count as equal, and the same
-            // rule repeats for every field below.
-            if (other.aliquotaDeducaoCultura != null && formatarParaDouble(other.aliquotaDeducaoCultura) > 0d)
+            // When this side is null, the other side still matches unless its value parses to
+            // something other than zero. A missing entry and a zero entry therefore count as equal,
+            // and the same rule repeats for every field below.
+            if (other.aliquotaDeducaoCultura != null && formatarParaDouble(other.aliquotaDeducaoCultura) != 0d)
                 return false;
         } else if (formatarParaDouble(this.aliquotaDeducaoCultura).compareTo(formatarParaDouble(other.getAliquotaDeducaoCultura())) != 0)
             return false;
         if (this.aliquotaDeducaoEsporte == null) {
-            if (other.aliquotaDeducaoEsporte != null && formatarParaDouble(other.aliquotaDeducaoEsporte) > 0d)
+            if (other.aliquotaDeducaoEsporte != null && formatarParaDouble(other.aliquotaDeducaoEsporte) != 0d)
                 return false;
         } else if (formatarParaDouble(this.aliquotaDeducaoEsporte).compareTo(formatarParaDouble(other.getAliquotaDeducaoEsporte())) != 0)
             return false;
         if (this.compensacaoPeriodo == null) {
-            if (other.compensacaoPeriodo != null && formatarParaDouble(other.compensacaoPeriodo) > 0d)
+            if (other.compensacaoPeriodo != null && formatarParaDouble(other.compensacaoPeriodo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.compensacaoPeriodo).compareTo(formatarParaDouble(other.getCompensacaoPeriodo())) != 0)
             return false;
         if (this.culturaAnterior == null) {
-            if (other.culturaAnterior != null && formatarParaDouble(other.culturaAnterior) > 0d)
+            if (other.culturaAnterior != null && formatarParaDouble(other.culturaAnterior) != 0d)
                 return false;
         } else if (formatarParaDouble(this.culturaAnterior).compareTo(formatarParaDouble(other.getCulturaAnterior())) != 0)
             return false;
         if (this.culturaEstorno == null) {
-            if (other.culturaEstorno != null && formatarParaDouble(other.culturaEstorno) > 0d)
+            if (other.culturaEstorno != null && formatarParaDouble(other.culturaEstorno) != 0d)
                 return false;
         } else if (formatarParaDouble(this.culturaEstorno).compareTo(formatarParaDouble(other.getCulturaEstorno())) != 0)
             return false;
         if (this.culturaPeriodo == null) {
-            if (other.culturaPeriodo != null && formatarParaDouble(other.culturaPeriodo) > 0d)
+            if (other.culturaPeriodo != null && formatarParaDouble(other.culturaPeriodo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.culturaPeriodo).compareTo(formatarParaDouble(other.getCulturaPeriodo())) != 0)
             return false;
         if (this.culturaSaldo == null) {
-            if (other.culturaSaldo != null && formatarParaDouble(other.culturaSaldo) > 0d)
+            if (other.culturaSaldo != null && formatarParaDouble(other.culturaSaldo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.culturaSaldo).compareTo(formatarParaDouble(other.getCulturaSaldo())) != 0)
             return false;
         if (this.culturaSeguinte == null) {
-            if (other.culturaSeguinte != null && formatarParaDouble(other.culturaSeguinte) > 0d)
+            if (other.culturaSeguinte != null && formatarParaDouble(other.culturaSeguinte) != 0d)
                 return false;
         } else if (formatarParaDouble(this.culturaSeguinte).compareTo(formatarParaDouble(other.getCulturaSeguinte())) != 0)
             return false;
         if (this.deducaoCulturaPeriodo == null) {
-            if (other.deducaoCulturaPeriodo != null && formatarParaDouble(other.deducaoCulturaPeriodo) > 0d)
+            if (other.deducaoCulturaPeriodo != null && formatarParaDouble(other.deducaoCulturaPeriodo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.deducaoCulturaPeriodo).compareTo(formatarParaDouble(other.getDeducaoCulturaPeriodo())) != 0)
             return false;
         if (this.deducaoEsportePeriodo == null) {
-            if (other.deducaoEsportePeriodo != null && formatarParaDouble(other.deducaoEsportePeriodo) > 0d)
+            if (other.deducaoEsportePeriodo != null && formatarParaDouble(other.deducaoEsportePeriodo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.deducaoEsportePeriodo).compareTo(formatarParaDouble(other.getDeducaoEsportePeriodo())) != 0)
             return false;
         if (this.esporteAnterior == null) {
-            if (other.esporteAnterior != null && formatarParaDouble(other.esporteAnterior) > 0d)
+            if (other.esporteAnterior != null && formatarParaDouble(other.esporteAnterior) != 0d)
                 return false;
         } else if (formatarParaDouble(this.esporteAnterior).compareTo(formatarParaDouble(other.getEsporteAnterior())) != 0)
             return false;
         if (this.esporteEstorno == null) {
-            if (other.esporteEstorno != null && formatarParaDouble(other.esporteEstorno) > 0d)
+            if (other.esporteEstorno != null && formatarParaDouble(other.esporteEstorno) != 0d)
                 return false;
         } else if (formatarParaDouble(this.esporteEstorno).compareTo(formatarParaDouble(other.getEsporteEstorno())) != 0)
             return false;
         if (this.esportePeriodo == null) {
-            if (other.esportePeriodo != null && formatarParaDouble(other.esportePeriodo) > 0d)
+            if (other.esportePeriodo != null && formatarParaDouble(other.esportePeriodo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.esportePeriodo).compareTo(formatarParaDouble(other.getEsportePeriodo())) != 0)
             return false;
         if (this.esporteSaldo == null) {
-            if (other.esporteSaldo != null && formatarParaDouble(other.esporteSaldo) > 0d)
+            if (other.esporteSaldo != null && formatarParaDouble(other.esporteSaldo) != 0d)
                 return false;
         } else if (formatarParaDouble(this.esporteSaldo).compareTo(formatarParaDouble(other.getEsporteSaldo())) != 0)
             return false;
         if (this.esporteSeguinte == null) {
-            if (other.esporteSeguinte != null && formatarParaDouble(other.esporteSeguinte) > 0d)
+            if (other.esporteSeguinte != null && formatarParaDouble(other.esporteSeguinte) != 0d)
                 return false;
         } else if (formatarParaDouble(this.esporteSeguinte).compareTo(formatarParaDouble(other.getEsporteSeguinte())) != 0)
             return false;
         if (this.limiteDeducaoCultura == null) {
-            if (other.limiteDeducaoCultura != null && formatarParaDouble(other.limiteDeducaoCultura) > 0d)
+            if (other.limiteDeducaoCultura != null && formatarParaDouble(other.limiteDeducaoCultura) != 0d)
                 return false;
         } else if (formatarParaDouble(this.limiteDeducaoCultura).compareTo(formatarParaDouble(other.getLimiteDeducaoCultura())) != 0)
             return false;
         if (this.limiteDeducaoEsporte == null) {
-            if (other.limiteDeducaoEsporte != null && formatarParaDouble(other.limiteDeducaoEsporte) > 0d)
+            if (other.limiteDeducaoEsporte != null && formatarParaDouble(other.limiteDeducaoEsporte) != 0d)
                 return false;
         } else if (formatarParaDouble(this.limiteDeducaoEsporte).compareTo(formatarParaDouble(other.getLimiteDeducaoEsporte())) != 0)
             return false;
         if (this.totalDeducoes == null) {
-            if (other.totalDeducoes != null && formatarParaDouble(other.totalDeducoes) > 0d)
+            if (other.totalDeducoes != null && formatarParaDouble(other.totalDeducoes) != 0d)
                 return false;
         } else if (formatarParaDouble(this.totalDeducoes).compareTo(formatarParaDouble(other.getTotalDeducoes())) != 0)
             return false;
         if (this.utilizacaoCredito == null) {
-            if (other.utilizacaoCredito != null && formatarParaDouble(other.utilizacaoCredito) > 0d)
+            if (other.utilizacaoCredito != null && formatarParaDouble(other.utilizacaoCredito) != 0d)
                 return false;
         } else if (formatarParaDouble(this.utilizacaoCredito).compareTo(formatarParaDouble(other.getUtilizacaoCredito())) != 0)
             return false;
