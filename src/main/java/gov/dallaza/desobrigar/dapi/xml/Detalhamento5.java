@@ -170,9 +170,9 @@ public class Detalhamento5 implements DetalhamentoDAPI {
 			
 			if(ie != null && !ie.isEmpty()) {
 				if(other.ie != null && !other.ie.isEmpty()) {
-					// Only the last 13 characters of each IE are compared, so both values must be
-					// at least 13 long.
-					if(!ie.substring(ie.length()-13, ie.length()).equals(other.ie.substring(other.ie.length()-13, other.ie.length())))
+					// Only the last 13 characters of each IE are compared; a shorter IE is compared
+					// whole.
+					if(!ie.substring(Math.max(0, ie.length()-13), ie.length()).equals(other.ie.substring(Math.max(0, other.ie.length()-13), other.ie.length())))
 						return false;
 				}else if(ie != null && !ie.isEmpty()){
 					return false;
@@ -200,7 +200,7 @@ public class Detalhamento5 implements DetalhamentoDAPI {
 				
 			if(valor != null && !valor.isEmpty()) {
 				// Values are compared as numbers, so "10" equals "10.0".
-				if(Double.parseDouble(valor) != Double.parseDouble(other.valor))
+				if(other.valor == null || other.valor.isEmpty() || Double.parseDouble(valor) != Double.parseDouble(other.valor))
 					return false;
 			}else if(other.getValor() != null && !other.getValor().isEmpty()){
 				return false;
