@@ -76,7 +76,8 @@ import gov.dallaza.desobrigar.dapi.model.IncentivoModel;
 			if (valor == null) {
 				if (other.valor != null)
 					return false;
-			} else if(Double.parseDouble(valor) != Double.parseDouble(other.valor))
+			} else if (!valor.equals(other.valor) && (valor.isEmpty() || other.valor == null || other.valor.isEmpty()
+					|| Double.parseDouble(valor) != Double.parseDouble(other.valor)))
 				return false;
 			return true;
 		}
