@@ -160,9 +160,10 @@ class Item10 {
 		}
 
 		// valor is compared as a double, so "10.50" equals "10.5". Once this side is non-empty,
-		// other.valor must be numeric text, or parseDouble throws.
+		// a null or "" other.valor is unequal; otherwise it must be numeric text, or parseDouble
+		// throws.
 		if (valor != null && !valor.isEmpty()) {
-			if (Double.parseDouble(valor) != (Double.parseDouble(other.valor))) {
+			if (other.valor == null || other.valor.isEmpty() || Double.parseDouble(valor) != (Double.parseDouble(other.valor))) {
 				return false;
 			}
 		} else if (other.valor != null && !other.getValor().isEmpty()) {
