@@ -153,11 +153,10 @@ class Item2 {
 		
 		// ie: only the last 13 characters are compared
 		if (ie != null && !ie.isEmpty()) {
-			// Both ie values need at least 13 characters, or substring throws
-			// StringIndexOutOfBoundsException. Any characters before the last 13 are ignored, so a
-			// longer value matches a 13-character one with the same tail.
+			// An ie value shorter than 13 characters is compared whole. Any characters before the
+			// last 13 are ignored, so a longer value matches a 13-character one with the same tail.
 			if(other.ie != null && !other.ie.isEmpty()) {
-				if (!ie.substring(ie.length()-13, ie.length()).equals(other.ie.substring(other.ie.length()-13, other.ie.length()))) {
+				if (!ie.substring(Math.max(0, ie.length()-13), ie.length()).equals(other.ie.substring(Math.max(0, other.ie.length()-13), other.ie.length()))) {
 					return false;
 				}
 			} else if(ie != null && !ie.isEmpty()){
@@ -193,9 +192,10 @@ class Item2 {
 		}
 
 		// valor is compared as a double, so "10.50" equals "10.5". Once this side is non-empty,
-		// other.valor must parse too, since null or "" makes parseDouble throw.
+		// a null or "" other.valor makes the rows differ.
 		if (valor != null && !valor.isEmpty()) {
-			if (Double.parseDouble(valor) != (Double.parseDouble(other.valor))) {
+			if (other.valor == null || other.valor.isEmpty()
+					|| Double.parseDouble(valor) != (Double.parseDouble(other.valor))) {
 				return false;
 			}
 		} else if (other.getValor() != null && !other.getValor().isEmpty()) {
