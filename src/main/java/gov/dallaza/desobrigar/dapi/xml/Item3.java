@@ -126,9 +126,10 @@ class Item3 {
 		}
 
 		// motivo is compared as an integer, so "05" equals "5". Once this side is non-empty,
-		// other.motivo must be numeric text, since "" or null makes parseInt throw.
+		// an empty or null other.motivo means unequal; otherwise it must be numeric text.
 		if (motivo != null && !motivo.isEmpty()) {
-			if (Integer.parseInt(motivo) != Integer.parseInt(other.motivo)) {
+			if (other.motivo == null || other.motivo.isEmpty()
+					|| Integer.parseInt(motivo) != Integer.parseInt(other.motivo)) {
 				return false;
 			}
 		} else if (other.getMotivo() != null && !other.getMotivo().isEmpty()) {
@@ -151,10 +152,11 @@ class Item3 {
 			return false;
 		}
 
-		// valor is compared as a double, so "10.50" equals "10.5". other.valor must be numeric
-		// when this side is non-empty.
+		// valor is compared as a double, so "10.50" equals "10.5". A non-empty other.valor must be
+		// numeric when this side is non-empty.
 		if (valor != null && !valor.isEmpty()) {
-			if (Double.parseDouble(valor) != (Double.parseDouble(other.valor))) {
+			if (other.valor == null || other.valor.isEmpty()
+					|| Double.parseDouble(valor) != (Double.parseDouble(other.valor))) {
 				return false;
 			}
 		} else if (other.valor != null && !other.getValor().isEmpty()) {
