@@ -52,11 +52,10 @@ class Item71 {
 
 		// ie: only the last 13 characters are compared
 		if (ie != null && !ie.isEmpty()) {
-			// Both ie values need at least 13 characters, or substring throws
-			// StringIndexOutOfBoundsException. An empty or null other.ie against a non-empty ie
-			// returns false.
+			// An ie value shorter than 13 characters is compared whole. An empty or null other.ie
+			// against a non-empty ie returns false.
 			if(other.ie != null && !other.ie.isEmpty()) {
-				if (!ie.substring(ie.length()-13, ie.length()).equals(other.ie.substring(other.ie.length()-13, other.ie.length()))) {
+				if (!ie.substring(Math.max(0, ie.length()-13), ie.length()).equals(other.ie.substring(Math.max(0, other.ie.length()-13), other.ie.length()))) {
 					return false;
 				}
 			} else if(ie != null && !ie.isEmpty()){
