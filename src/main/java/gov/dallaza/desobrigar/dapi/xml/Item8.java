@@ -142,7 +142,8 @@ class Item8 {
 		// valor is compared as a double, so "10.50" equals "10.5". Any non-empty valor on either
 		// side must parse, or NumberFormatException is thrown.
 		if (valor != null && !valor.isEmpty()) {
-			if (Double.parseDouble(valor) != Double.parseDouble(other.valor)) {
+			if (other.valor == null || other.valor.isEmpty()
+					|| Double.parseDouble(valor) != Double.parseDouble(other.valor)) {
 				return false;
 			}
 		} else {
