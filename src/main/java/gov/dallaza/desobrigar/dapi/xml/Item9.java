@@ -156,9 +156,9 @@ class Item9 {
 		if (ie != null && !ie.isEmpty()) {
 			if (other.ie != null && !other.ie.isEmpty()) {
 				// Only the last 13 characters of each ie are compared, so two ie values that
-				// differ only before that suffix are equal. Both values must be at least 13
-				// characters long, or substring throws StringIndexOutOfBoundsException.
-				if (!this.ie.substring(this.ie.length() - 13, this.ie.length()).equals(other.ie.substring(other.ie.length() - 13, other.ie.length()))) {
+				// differ only before that suffix are equal. A value shorter than 13
+				// characters is compared whole.
+				if (!this.ie.substring(Math.max(0, this.ie.length() - 13), this.ie.length()).equals(other.ie.substring(Math.max(0, other.ie.length() - 13), other.ie.length()))) {
 					return false;
 				}
 			} else {
