@@ -43,6 +43,7 @@ public class ArquivoProperties extends Properties {
 		}catch (IOException e){	
 			InputStream inputStream = getClass().getClassLoader().getResourceAsStream("gov/dallaza/guibase/resource/"+prop); 
 			try {
+				if (inputStream == null) throw new IOException("gov/dallaza/guibase/resource/"+prop);
 				loadFromXML(inputStream);
 				inputStream.close();
 			} catch (IOException e1) {	
@@ -65,6 +66,7 @@ public class ArquivoProperties extends Properties {
 				// A copy saved by save() comes before the classpath one.
 				File f = new File("resource/"+prop);
 				is = f.exists() ? new FileInputStream(f) : ArquivoUtils.obterStreamDoArquivo(prop);
+				if (is == null) throw new IOException(prop);
 				load(is);
 			} catch (IOException e) {
 				e.printStackTrace();
