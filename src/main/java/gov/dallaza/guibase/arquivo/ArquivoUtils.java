@@ -234,7 +234,7 @@ public class ArquivoUtils {
 	 */
 	public boolean criarDiretorio(File diretorio){ 
 		if (!diretorio.exists()){
-			if (criarDiretorio(new File(diretorio.getParent()))){
+			if (diretorio.getParent() == null || criarDiretorio(new File(diretorio.getParent()))){
 				return diretorio.mkdir();
 			}else{
 				return false;
@@ -255,11 +255,13 @@ public class ArquivoUtils {
 		if(i>0){ 
 			extension = f.getName().substring(i+1);
 		}
-		File diretorio = new File(fNew.getParent()); 
+		File diretorio = new File(fNew.getAbsoluteFile().getParent()); 
 		criarDiretorio(diretorio);
 		while (true){
 			if (cont==0){
 				fNew = new File(fNew.getAbsolutePath());
+			}else if (extension == null || fNew.getName().lastIndexOf('.') < 0){
+				fNew = new File(fNew.getAbsolutePath() + "_"+ cont);
 			}else{
 				fNew = new File(fNew.getAbsolutePath().substring(0,fNew.getAbsolutePath().lastIndexOf('.')) + "_"+ cont +"." + extension);
 			}
@@ -347,6 +349,7 @@ public class ArquivoUtils {
 				}
 				retorno+="</tr>";
 			}
+			br.close();
 				retorno+="</table>";
 			return retorno;
 	}
@@ -383,6 +386,7 @@ public class ArquivoUtils {
 				bufferLinhas.append(linha).append("\n");
 			}
 		}
+		br.close();
 		adicionaDadosTxt(bufferLinhas.toString(), true, arquivoCSV2);
 	}
 	
@@ -455,7 +459,8 @@ public class ArquivoUtils {
 			for (int i = 1; i <= metaData.getColumnCount(); i++) {
 				int tipo = metaData.getColumnType(i);
 				if( tipo == Types.NUMERIC ){
-					valor= df.format(rs.getDouble(i));
+					double numero = rs.getDouble(i);
+					valor= rs.wasNull() ? null : df.format(numero);
 				}else if (tipo == Types.DATE  ){
 					valor = rs.getString(i);
 				}else{
