@@ -49,9 +49,11 @@ public class FormatoData {
         SimpleDateFormat sdfHoraMinutoSegundo = new SimpleDateFormat("HH:mm:ss");
 
         retorno.setTimeZone(tzBR);
+        sdfHora.setTimeZone(tzBR);
+        sdfHoraMinuto.setTimeZone(tzBR);
+        sdfHoraMinutoSegundo.setTimeZone(tzBR);
         // If every pattern fails, the cleared calendar is returned, which means midnight of 1 Jan
-        // 1970 in Brazil/East rather than an exception. The parsers themselves use the JVM default
-        // zone.
+        // 1970 in Brazil/East rather than an exception. The parsers also use Brazil/East.
         retorno.clear(); //Limpa qualquer membro do calendario
 
 
