@@ -25,7 +25,7 @@ public class Imagem {
     public ImageIcon getImageIcon(String imagem, int height, int width) {
         ImageIcon imageIcon = this.getImageIcon(imagem);
         Image image = imageIcon.getImage();
-        Image newimg = image.getScaledInstance(height, width, java.awt.Image.SCALE_SMOOTH);
+        Image newimg = image.getScaledInstance(width, height, java.awt.Image.SCALE_SMOOTH);
         return new ImageIcon(newimg);
     }
 
