@@ -65,9 +65,10 @@ public class Consultas {
 				consulta = consulta.replace(r.parametro, (String)r.valor);
 			}
 		}
-		OraclePreparedStatement stmt = (OraclePreparedStatement) conn.prepareStatement(consulta);
-		injectParametros(stmt, parametros);
-		return stmt.executeUpdate();
+		try (OraclePreparedStatement stmt = (OraclePreparedStatement) conn.prepareStatement(consulta)) {
+			injectParametros(stmt, parametros);
+			return stmt.executeUpdate();
+		}
 	}
 	
 	public TableValue getListResultadoConsulta(String nomeConsulta, Connection conn, List<ParametroValor> parametros) throws SQLException{
@@ -110,8 +111,8 @@ public class Consultas {
 	            	// 91, 93 and 2005 are the java.sql.Types codes for DATE, TIMESTAMP and CLOB.
 	            	// Dates become "dd-MM-yyyy HH:mm:ss" text, and a value at midnight keeps only
 	            	// its dd-MM-yyyy part.
-	            	if ((tipo == 91 || tipo == 93) && rs.getDate(i) != null) {
-	            		o[i-1] = sdfdcompleta.format(rs.getDate(i)).replace(" 00:00:00", "");
+	            	if ((tipo == 91 || tipo == 93) && rs.getTimestamp(i) != null) {
+	            		o[i-1] = sdfdcompleta.format(rs.getTimestamp(i)).replace(" 00:00:00", "");
 	            	}else if (tipo == 2005) {
 	            		o[i-1] = rs.getString(i);
 	            	} else {
