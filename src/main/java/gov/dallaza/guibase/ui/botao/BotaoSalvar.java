@@ -109,10 +109,10 @@ public abstract class BotaoSalvar extends BotaoXML {
             }
 
             if (fileName.exists()) {
-                // Only NO_OPTION stops the save. Any other answer from this Yes/No/Cancel dialog
-                // goes on to write the file.
+                // Only YES_OPTION goes on to write the file. Any other answer from this
+                // Yes/No/Cancel dialog stops the save.
                 actionDialog = JOptionPane.showConfirmDialog(this, "Sobrescrever o arquivo existente?");
-                if (actionDialog == JOptionPane.NO_OPTION) {
+                if (actionDialog != JOptionPane.YES_OPTION) {
                     return;
                 }
             }
