@@ -22,6 +22,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog that tracks a ThreadPoolExecutor through ControlaPool, showing elapsed time,
@@ -204,9 +205,11 @@ public abstract class DialogTimerThreadPool extends JDialog{
 	    
 	    // Example text: "Executando:2 | Concluídas: 5 de 12". The executor reports these counts
 	    // only approximately.
+	    if (controlaThreadPoolExecutor != null) {
 	    setLblConcluido("Executando:"+controlaThreadPoolExecutor.getThreadPoolExecutor().getActiveCount() + " | " +  
 				"Concluídas: " + controlaThreadPoolExecutor.getThreadPoolExecutor().getCompletedTaskCount() 
 				+ " de " + controlaThreadPoolExecutor.getThreadPoolExecutor().getTaskCount());
+	    }
 		    	
 
 	}
@@ -236,7 +239,9 @@ public abstract class DialogTimerThreadPool extends JDialog{
 	 * Called through ControlaPool.updateStatus. The window title shows the status text, and the
 	 * label shows the elapsed time since the dialog was built.
 	 */
-	protected void updateStatusDialog(String status) {
+	protected void updateStatusDialog(final String status) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
 		setTitle(status);
 		tempo.setText(cDate.getTempoParcial(dtInicial));
 		setLblConcluido("Executando:"+controlaThreadPoolExecutor.getThreadPoolExecutor().getActiveCount() + " | " +  
@@ -245,6 +250,8 @@ public abstract class DialogTimerThreadPool extends JDialog{
 		// Progress is completed tasks over total tasks, so 3 done of 10 fills 30%.
 		progressBar.setValue((int) controlaThreadPoolExecutor.getThreadPoolExecutor().getCompletedTaskCount());
 		progressBar.setMaximum((int) controlaThreadPoolExecutor.getThreadPoolExecutor().getTaskCount());
+			}
+		});
 	}
 	
 	public String getLblTitulo() {
