@@ -326,6 +326,7 @@ public abstract class FrameGrafico extends FrameEscapable{
 	    					}
 	    				});
 	    				feOption.setSize(btnSalvar.getSize());        		
+	    				feOption.setVisible(true);
 	    			} catch (IOException e1) {
 	    				addLogGrafico(e1);
 	    			}        	 
@@ -474,9 +475,9 @@ public abstract class FrameGrafico extends FrameEscapable{
 			// Changing a slider's range or value fires its listener, which moves the camera
 			// center, so the center read above is applied again afterwards.
 			view.getCamera().setViewCenter(p.x, p.y, p.z);
-			btnZoomminus.setEnabled(true);
+			btnZoomplus.setEnabled(true);
 		}else{
-			btnZoomminus.setEnabled(false);
+			btnZoomplus.setEnabled(false);
 		}
 	}
 
@@ -529,9 +530,19 @@ public abstract class FrameGrafico extends FrameEscapable{
 		this.viewer = viewer;
 	}	
 	public void clear(){
+		for (Node n : getGraph())
+			listNodesModel.removeElement(n.getId());
+		Object css = getGraph().getAttribute("ui.stylesheet");
 		getGraph().clear();	
+		if (css != null)
+			getGraph().addAttribute("ui.stylesheet", css);
+		getGraph().addAttribute("ui.quality");
+		getGraph().addAttribute("ui.antialias");
 	}
 	public boolean close() {
+		getViewer().close();
+		fe.dispose();
+		feOption.dispose();
 		dispose();
 		return true;
 	}	
