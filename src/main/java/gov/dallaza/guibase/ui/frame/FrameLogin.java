@@ -462,10 +462,10 @@ public abstract class FrameLogin extends FrameEscapable {
 	}
 
 	public void enableComponents(Container container, boolean enable) {
-		txtUsuario.setEnabled(false);
-		pwdSenha.setEnabled(false);
-		btnEntrar.setEnabled(false);
-		chckbxSalvarSenha.setEnabled(false);
+		txtUsuario.setEnabled(enable);
+		pwdSenha.setEnabled(enable);
+		btnEntrar.setEnabled(enable);
+		chckbxSalvarSenha.setEnabled(enable);
 	}
 
 	public JTextField getTxtUsuario() {
