@@ -327,7 +327,7 @@ public abstract class PanelSelecionaLista extends JPanel {
 		for (int i=0;i<this.valores.getColunas().length;i++){
 			List<Integer> indexColumnsShow=new ArrayList<>();
 			indexColumnsShow.add(i);
-			valoresDefault[i]=valoresDefault[i]+"";
+			valoresDefault[i]="";
 			for (Object[] linha : valores.extractColumns(indexColumnsShow).getDistinctLinhas()){
 				valoresDefault[i]=valoresDefault[i]+";"+linha[0];
 			}
@@ -441,8 +441,10 @@ public abstract class PanelSelecionaLista extends JPanel {
 	}
 
 	public void selectAllValores() {
-		// The selected list becomes the same object as valores, not a copy.
-		valoresSelecionados = getValores();
+		// The selected list becomes a copy of valores, not the same object.
+		valoresSelecionados = new TableValue();
+		valoresSelecionados.setColunas(getValores().getColunasString());
+		valoresSelecionados.setLinhas(new ArrayList<Object[]>(getValores().getLinhas()));
 		valoresNaoSelecionados = new TableValue();
 		valoresNaoSelecionados.setColunas(getValores().getColunasString());
 		updateValores();
