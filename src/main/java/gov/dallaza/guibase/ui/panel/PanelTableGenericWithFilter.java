@@ -22,6 +22,7 @@ import java.beans.PropertyChangeListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -291,6 +292,7 @@ public class PanelTableGenericWithFilter extends JPanel {
 			table.getSorter().setRowFilter(null);
 		} else {
 			String regex="";
+			try {
 			if (chckbxNoContm.isSelected()){
 				
 				for (String t:text.split(",")){
@@ -312,6 +314,9 @@ public class PanelTableGenericWithFilter extends JPanel {
 					
 				}
 				table.getSorter().setRowFilter(RowFilter.regexFilter(regex));
+			}
+			} catch (PatternSyntaxException ex) {
+				// An incomplete pattern keeps the previous row filter until it becomes valid.
 			}
 			// Selects everything that passed, so exporting the selection copies exactly the
 			// filtered rows.
