@@ -17,6 +17,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 
 /**
  * Shows the progress of a ControlaPool as a row of label/value pairs, a progress bar and a cancel
@@ -57,7 +58,11 @@ public abstract class PanelViewPoolJob extends JPanel {
 			// Only pool termination ends this loop. An interrupt during the sleep is printed and
 			// the loop goes on.
 			while(!controlPoolJob.isTerminated()){
-				updateLabels();
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						updateLabels();
+					}
+				});
 				try {
 					Thread.sleep(timeRefresh);
 				} catch (InterruptedException e) {
