@@ -93,13 +93,15 @@ public class TableValue {
         Collections.sort(retorno, new Comparator<Object[]>(){
             @Override
             public int compare(Object[] o1, Object[] o2) {
-                try{
+                boolean s1 = o1.length > 0 && o1[0] instanceof String;
+                boolean s2 = o2.length > 0 && o2[0] instanceof String;
+                if(s1 && s2){
                     int retorno = ((String)o1[0]).compareTo((String)o2[0]);  
                     return retorno;
-                }catch(Exception e){
-                    // A first value that is not a String, or is null, makes the comparison report
-                    // 1 instead of throwing.
-                    return 1;
+                }else{
+                    // Rows whose first value is not a String, or is null, sort after the others
+                    // and keep their original order.
+                    return Boolean.compare(!s1, !s2);
                 }
             }
        
