@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "menuBar", propOrder = { "menu" })
+@XmlType(name = "menuBar", propOrder = { "itens" })
 public class MenuBar {
 	// Top-level menu entries. This stays null until getItens is first called or the entries are
 	// read.
