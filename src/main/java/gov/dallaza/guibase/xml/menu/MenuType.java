@@ -16,7 +16,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "menuType", propOrder = { "texto", "toolTip", "icon",
-		"selectedIcon", "disabledIcon", "menu", "checkbox", "executable",
+		"selectedIcon", "disabledIcon", "itens", "checkbox", "executable",
 		"open", "enable", "visible" })
 public class MenuType {
 	@XmlElement(required = true)
