@@ -44,8 +44,6 @@ public class AnaliseDeclaracaoDAO extends BaseDAO {
 			lQuery.append("   SQ_ANALISE_DECLARACAO, ST_ANALISE, DT_ANALISE, SQ_DESTDA, SQ_DECLARACAO_TFRM,  "); 
 			lQuery.append("   SQ_DECLARACAO_DEMONSTRATIVO, SG_DOMINIO_USUARIO_UFW, LG_USUARIO_UFW )  "); 
 			lQuery.append("VALUES ( SQANALISE_DECLARACAO.nextval, ?, ?, ?, ?, ?, ?, ? ) ");			
-			con = getConexao();
-			stmt = con.prepareStatement(lQuery.toString());
 			
 			// add valores
 			params.add(analise.getSituacaoAnalise().getId());
