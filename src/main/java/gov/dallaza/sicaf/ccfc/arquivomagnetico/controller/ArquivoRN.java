@@ -18,6 +18,7 @@ import gov.dallaza.sicaf.protocolo.model.NumeroProtocolo;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.rmi.RemoteException;
@@ -131,6 +132,17 @@ public class ArquivoRN {
          }catch(Exception e){
                // Exceptions are absorbed here; lRetorno is still null unless the copy completed.
                return lRetorno;
+       } finally {
+               if (ftpClient.isConnected()) {
+                   try {
+                       ftpClient.logout();
+                   } catch (IOException ex) {
+                   }
+                   try {
+                       ftpClient.disconnect();
+                   } catch (IOException ex) {
+                   }
+               }
        }
 
    }
