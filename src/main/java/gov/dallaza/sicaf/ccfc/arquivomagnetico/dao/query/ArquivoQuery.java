@@ -87,7 +87,7 @@ public class ArquivoQuery extends BaseDAO {
 
 		int parameterIndex = 1;
 
-		lSql.append("SELECT  ");
+		lSql.append("SELECT * FROM (SELECT  ");
 		// The number followed by its DV column gives the text that NumeroProtocolo is built from
 		// below.
 		lSql.append("   T3.NUMERO || DV PROTOCOLO,  ");
@@ -111,9 +111,9 @@ public class ArquivoQuery extends BaseDAO {
 		lSql.append("WHERE  ");
 		lSql.append("   COD_TIPO_ARQ_MAG_CAT_SEF = ?  ");
 		lSql.append("   AND CODIGO_SITUACAO_ARQ_MAG = ?  ");
-		lSql.append("   and rownum < 300  ");
 		lSql.append("ORDER BY  ");
 		lSql.append("   T2.DATA_HORA  ");
+		lSql.append(") WHERE rownum < 300  ");
 
 		try {
 			con = getConexao();
