@@ -127,9 +127,9 @@ public class AutuacaoRN {
 		SituacaoObrigacaoPrincipalEnum pSituacao = null;
 		
 		// Situation by principal. Example: obligation 1000, 200 posted, devido principal 300. A
-		// principal of 1200 gives DESTDA_AUTUADO, 500 gives QUITADO, 300 gives OMISSO. A null
-		// devido principal counts as 0.
-		if(pAutuacao.getValorPrincipal() >= (pModel.getValorObrigacao()+lValorAutuadoEPrincipalJaLancado)){
+		// principal of 800 or more gives DESTDA_AUTUADO, 500 gives QUITADO, 300 gives OMISSO. A
+		// null devido principal counts as 0.
+		if(pAutuacao.getValorPrincipal() >= (pModel.getValorObrigacao()-lValorAutuadoEPrincipalJaLancado)){
 			pSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO;
 		} else if(pAutuacao.getValorPrincipal() > ((pValorDevido.getValorPrincipal() != null ? pValorDevido.getValorPrincipal().doubleValue() : 0.0))){
 			pSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO_QUITADO;
