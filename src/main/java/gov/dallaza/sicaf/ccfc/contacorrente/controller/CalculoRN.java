@@ -182,8 +182,8 @@ public class CalculoRN {
 					idLocalidade));
 		}
 
-		lValorMultaDevida = lEncargosAcum.getEncargos().getValorMulta();
-		lValorJurosDevidos = lEncargosAcum.getEncargos().getValorJuros();
+		lValorMultaDevida = CCFCUtil.zeroSeNull(lEncargosAcum.getEncargos().getValorMulta());
+		lValorJurosDevidos = CCFCUtil.zeroSeNull(lEncargosAcum.getEncargos().getValorJuros());
 
 		for (ReceitasDAEModel receitasDAEModel : lPagamentos) {
 
@@ -575,6 +575,9 @@ public class CalculoRN {
 					.getMultaDevidaNaoPaga())) {
 				for (ItemSaldoModel lSaldo : removerNull(lEncargosAcum
 						.getSaldoMultaPagaSemObrigacao())) {
+					if (lSaldoMultaParaRemover.contains(lSaldo)) {
+						continue;
+					}
 
 					if (itemDevido.getValor() >= lSaldo.getValor()) {
 
@@ -588,6 +591,7 @@ public class CalculoRN {
 								- itemDevido.getValor());
 
 						lDevidosNaoPagosMultaParaRemover.add(itemDevido);
+						break;
 
 					}
 
@@ -726,17 +730,21 @@ public class CalculoRN {
 					.getJurosDevidosNaoPagos())) {
 					for (ItemSaldoModel lSaldo : removerNull(lEncargosAcum
 							.getSaldoJurosPagosSemObrigacao())) {
+						if (lSaldoJurosParaRemover.contains(lSaldo)) {
+							continue;
+						}
 						if (itemDevido.getValor() >= lSaldo.getValor()) {
 
 							itemDevido.setValor(itemDevido.getValor()
 									- lSaldo.getValor());
-							lSaldo = null;
+							lSaldoJurosParaRemover.add(lSaldo);
 
 						} else {
 
 							lSaldo.setValor(lSaldo.getValor()
 									- itemDevido.getValor());
 							lDevidosNaoPagosJurosParaRemover.add(itemDevido);
+							break;
 
 						}
 
