@@ -83,6 +83,9 @@ public class EncargosRN {
             // days of delay, counted in whole days since the epoch
             long lQuantDias = (aEncargos.dataPagamento.getTime() / (1000 * 60 * 60 * 24)) -
                     (lDatLim.getTime() / (1000 * 60 * 60 * 24));
+            if (lQuantDias < 0) {
+                lQuantDias = 0;
+            }
             double lCoeffMulta = 0;
             if (lDatLim.after(EncargosConstantes.DT_31102003)) {
                 // After DT_31102003 the fine is 0.15% per day up to 30 days (at most 4.5%), then a
