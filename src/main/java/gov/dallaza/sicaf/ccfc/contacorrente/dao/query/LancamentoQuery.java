@@ -58,11 +58,9 @@ public class LancamentoQuery extends BaseDAO {
             // set calls must stay in step.
             stmt.setLong(lIndice++, pIdPag);
 
-            if (pObrigacao.getModeloDeclaracao().equals(ModeloDeclaracao.DESTDA)) {
-                stmt.setLong(lIndice++, TipoLancamentoEnum.DESTDA_PAG_PRINCIPAL.getIdentificador());
-                if (!pApenasEmUso) {
-                    stmt.setLong(lIndice++, TipoLancamentoEnum.DESTDA_PAG_A_MAIOR.getIdentificador());
-                }
+            stmt.setLong(lIndice++, TipoLancamentoEnum.DESTDA_PAG_PRINCIPAL.getIdentificador());
+            if (!pApenasEmUso) {
+                stmt.setLong(lIndice++, TipoLancamentoEnum.DESTDA_PAG_A_MAIOR.getIdentificador());
             }
 
             stmt.setLong(lIndice++, 1);
@@ -162,6 +160,9 @@ public class LancamentoQuery extends BaseDAO {
                 }
             }
 
+            if (lIndice == 4) {
+                return Boolean.FALSE;
+            }
             resultSet = stmt.executeQuery();
             // One row is enough; duplicate launches do not change the result.
             if (resultSet.next()) {
