@@ -40,12 +40,15 @@ public class ContribuinteC115RN {
 				CCFCFachadaFactory.getInstance().getUtilFacade().obterParametrosString("CONTRIBUINTES_ENERGIA_C115");
 			
 			// When the given taxpayer's CNPJ is in the energy list, only that CNPJ is kept.
-			// Otherwise every listed energy taxpayer is added, even when pModel is given.
+			// When pModel is given but not listed, no energy taxpayer is added; without pModel,
+			// every listed energy taxpayer is added.
 			if (pModel != null && lContribuintesEnergiaC115.contains(pModel.getCnpj().getIdentificacao())) {
 				// removeAll with itself empties the parameter collection in place, leaving only
 				// the given CNPJ.
 				lContribuintesEnergiaC115.removeAll(lContribuintesEnergiaC115);
 				lContribuintesEnergiaC115.add(pModel.getCnpj().getIdentificacao());
+			} else if (pModel != null) {
+				lContribuintesEnergiaC115.removeAll(lContribuintesEnergiaC115);
 			}
 			lRetorno.addAll(obterContribuintesEnergiaObrigadosC115(lContribuintesEnergiaC115));
 		
