@@ -127,20 +127,21 @@ public class InscricaoEstadualRN {
 		
 		// pCache only controls the lookup; a result found by a fresh search is stored either way.
 		if (pCache && !lCacheHistoricoRegimeRecolhimento.isEmpty()){
+			synchronized (lCacheHistoricoRegimeRecolhimento) {
 			for (Iterator itCache = lCacheHistoricoRegimeRecolhimento.iterator(); itCache.hasNext();) {
 				lHistRegimeRecolhimento = (HistoricoRegimeRecolhimentoModel) itCache.next();
-				// Hit rule: same IE, history starting strictly before the period start, and either
-				// ending after it or with no end. Example: a history from 01/01 to 31/03 matches a
-				// period starting 01/02. A period starting 01/01 misses, because before() is
-				// strict.
+				// Hit rule: same IE, history starting on or before the period start, and either
+				// ending on or after it or with no end. Example: a history from 01/01 to 31/03
+				// matches a period starting 01/02. A period starting 01/01 also matches.
 				if (lHistRegimeRecolhimento.getInscricaoEstadual().equals(pFiltro.getContribuinte().getInscricaoEstadual())
-			    		&& lHistRegimeRecolhimento.getDataInicio().before(pFiltro.getPeriodoInicio())
+			    		&& !lHistRegimeRecolhimento.getDataInicio().after(pFiltro.getPeriodoInicio())
 			    		&& (((pFiltro.getPeriodoInicio() != null && lHistRegimeRecolhimento.getDataFim() != null)
-			    				&& lHistRegimeRecolhimento.getDataFim().after(pFiltro.getPeriodoInicio()))
+			    				&& !lHistRegimeRecolhimento.getDataFim().before(pFiltro.getPeriodoInicio()))
 			    				|| pFiltro.getPeriodoInicio() == null || lHistRegimeRecolhimento.getDataFim() == null)){
 			    	
 			    	return lHistRegimeRecolhimento; //encontrou no cache
 			    }
+			}
 			}
 		}
 		
@@ -149,7 +150,9 @@ public class InscricaoEstadualRN {
 		// Null results are not cached, so a taxpayer without a history is searched again on every
 		// call.
 		if (lHistRegimeRecolhimento != null)
-			lCacheHistoricoRegimeRecolhimento.add(lHistRegimeRecolhimento);
+			synchronized (lCacheHistoricoRegimeRecolhimento) {
+				lCacheHistoricoRegimeRecolhimento.add(lHistRegimeRecolhimento);
+			}
 		
 		return lHistRegimeRecolhimento; 
 	}
