@@ -554,7 +554,7 @@ public class InscricaoEstadualDAO extends SicafDAOOracleAb {
 			   .append(",  dt_inclusao, dt_exclusao, dt_execucao ") 
 			   .append("  from tbhistorico_mei where  ie_nucleo = ? and ie_filial = ? and ie_dv = ? ") 
 			   .append("  and ? between trunc(dt_inclusao, 'MONTH')  and  nvl( dt_exclusao, ? ) ") 
-			   .append("  and dt_inclusao <>  dt_exclusao ")
+			   .append("  and ( dt_exclusao is null or dt_inclusao <>  dt_exclusao ) ")
 			   .append("  group by ie_nucleo || ie_filial || ie_dv, dt_inclusao, dt_exclusao , dt_execucao ");
 			   
 			lCon = getConexao();
