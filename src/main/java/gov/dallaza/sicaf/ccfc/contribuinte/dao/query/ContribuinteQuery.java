@@ -453,7 +453,7 @@ public class ContribuinteQuery extends BaseDAO {
 	}
 
 	/**
-	 * TRUE if a situação row with id 1 either starts on or after pDataInicio (and by its own end),
+	 * TRUE if a situação row with id 1 either starts between pDataInicio and pDataFim,
 	 * or spans pDataInicio. An open data_fim is filled from the 31/12/9999 literal.
 	 */
 	public Boolean verificaSeContribuinteAtivoNoPeriodo(String pIeNucleo,
@@ -467,17 +467,17 @@ public class ContribuinteQuery extends BaseDAO {
 				StringBuilder lQuery = new StringBuilder();
 				lQuery.append(" select 1 from historico_situacao_cadastral t1 ");
 				lQuery.append(" where ie_nucleo = ? and ie_filial = ? and ie_dv = ? ");
-				lQuery.append(" and (data_inicio between ?  and nvl(data_fim, ?) or ?  between  data_inicio  and nvl(data_fim,?)  )   ");
+				lQuery.append(" and (data_inicio between ?  and ? or ?  between  data_inicio  and nvl(data_fim,?)  )   ");
 				lQuery.append("	and t1.id_situacao_cadastral = ?  ");
 				con = getConexao();
 				stmt = con.prepareStatement(lQuery.toString());
-				// The order is IE triple, then date and literal for the first test, then date and
+				// The order is IE triple, then start and end dates for the first test, then date and
 				// literal for the second, then the situação id.
 				stmt.setString(lIndice++, pIeNucleo);
 				stmt.setString(lIndice++, pIeFilial);
 				stmt.setString(lIndice++, pIeDv);
 				stmt.setDate(lIndice++, new java.sql.Date(pDataInicio.getTime()));
-				stmt.setString(lIndice++, "31/12/9999");
+				stmt.setDate(lIndice++, new java.sql.Date(pDataFim.getTime()));
 				stmt.setDate(lIndice++, new java.sql.Date(pDataInicio.getTime()));
 				stmt.setString(lIndice++, "31/12/9999");
 				stmt.setInt(lIndice++, 1); //ativo
@@ -511,7 +511,7 @@ public class ContribuinteQuery extends BaseDAO {
 
 				StringBuilder lQuery = new StringBuilder();
 				lQuery.append(" select 1 from historico_regime_recolhimento t1 where ie_nucleo = ? and ie_filial = ? and ie_dv = ?  ");
-				lQuery.append("  and  ( data_inicio between ?  and nvl(data_fim, ?) or  ? between data_inicio and nvl(data_fim, ?)  )   ");
+				lQuery.append("  and  ( data_inicio between ?  and ? or  ? between data_inicio and nvl(data_fim, ?)  )   ");
 				lQuery.append("	 and id_regime_recolhimento in (?,?) ");
 				con = getConexao();
 				stmt = con.prepareStatement(lQuery.toString());
@@ -519,7 +519,7 @@ public class ContribuinteQuery extends BaseDAO {
 				stmt.setString(lIndice++, pIeFilial);
 				stmt.setString(lIndice++, pIeDv);
 				stmt.setDate(lIndice++, new java.sql.Date(pDataInicio.getTime()));
-				stmt.setString(lIndice++, "31/12/9999");
+				stmt.setDate(lIndice++, new java.sql.Date(pDataFim.getTime()));
 				stmt.setDate(lIndice++, new java.sql.Date(pDataInicio.getTime()));
 				stmt.setString(lIndice++, "31/12/9999");
 				stmt.setInt(lIndice++, 1); //Impeditivo
