@@ -321,18 +321,18 @@ public enum MensagemEnum {
 	
 	/**
 	 * The identificador and name differ from DESOBRIGAR_DAPI_NOTA_COM_SERIE_NAO_PREENCHIDA_C100,
-	 * but the regularization code and both texts are the same. Callers see identical messages for
-	 * either constant.
+	 * but the regularization code is the same. The texts differ, so callers can tell the two
+	 * constants apart.
 	 */
-	DESOBRIGAR_DAPI_NOTA_COM_DATA_INVALIDA_C100(369, 309, "o campo SER do registro C100 pai do registro C197 não foi preenchido.", "Escriturar o campo SER do registro C100 pai do registro C197."),
+	DESOBRIGAR_DAPI_NOTA_COM_DATA_INVALIDA_C100(369, 309, "Valor inválido para Data de Emissão do registro C100 pai do registro C197. Estrutura da data inválida ou data informada fora do período de referência.", "Substituir a EFD. Escriturar uma Data de Emissão válida no campo DT_DOC do registro C100 pai do registro C197."),
 	
 	DESOBRIGAR_DAPI_NOTA_COM_DATA_INVALIDA_E113(370, 411, "Valor inválido para Data de Emissão da NFe referente a esta dedução. Estrutura da data inválida ou data informada fora do período de referência.", "Substituir a EFD. Escriturar uma Data de Emissão válida. Utilizar o Campo 7 (DT_DOC) do registro E113 da EFD. Estrutura da data inválida ou data informada fora do período de referência."),
 	
 	/**
-	 * As with the C100 pair above, this shares regularization code 311 and both texts with
+	 * As with the C100 pair above, this shares regularization code 311, but not the texts, with
 	 * DESOBRIGAR_DAPI_NOTA_COM_SERIE_NAO_PREENCHIDA_E240.
 	 */
-	DESOBRIGAR_DAPI_NOTA_COM_DATA_INVALIDA_E240(371, 311, "O campo SER do registro E240 filho do E220 não foi preenchido.", "Escriturar o campo SER do registro E240 filho do E220."),
+	DESOBRIGAR_DAPI_NOTA_COM_DATA_INVALIDA_E240(371, 311, "Valor inválido para Data de Emissão do registro E240 filho do E220. Estrutura da data inválida ou data informada fora do período de referência.", "Substituir a EFD. Escriturar uma Data de Emissão válida no campo DT_DOC do registro E240 filho do E220."),
 	
 	DESOBRIGAR_DAPI_UTILIZACAO_CREDITO_MAIOR_QUE_30PORCENTO_CAMPO_97(372, 326, "Soma dos valores do detalhamento da \"Utilização de Crédito recebido em transferência\" maior que 30% do valor do campo 97.", "Soma dos valores do detalhamento da \"Utilização de Crédito recebido em transferência\" deverá ser menor que 30% do valor do campo 97."),
 	
