@@ -352,6 +352,7 @@ public class ContribuinteLoteDFDAO extends SicafDAOOracleAb {
 					"   AND CLD.IE_DV = ? " + 
 					"   AND CLD.STATUS = ? ";
 
+		synchronized (ContribuinteLoteDFDAO.class) {
 		try {
 			// Recupera uma conexão com o banco de dados
 			lCon = this.getConexao();
@@ -407,6 +408,7 @@ public class ContribuinteLoteDFDAO extends SicafDAOOracleAb {
 			this.fechar(lStmtSelect);
 			this.fechar(lStmtUpdate);
 			this.fechar(lCon);
+		}
 		}
 		return contribuinte;
 	}
