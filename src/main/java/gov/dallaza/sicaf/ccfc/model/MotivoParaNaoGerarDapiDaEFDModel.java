@@ -97,15 +97,11 @@ public class MotivoParaNaoGerarDapiDaEFDModel implements MotivoIF {
 
 	@Override
 	public int hashCode(){
-		// Each of the five fields adds to a running 31-based sum, with null counting as 0. With
-		// all five null the result is 31^5 = 28629151.
+		// Only the message identifier adds to the 31-based sum, since equals lets the other fields
+		// match when either side is null. With no identifier the result is 31.
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + ( ( complementoMensagem == null ) ? 0 : complementoMensagem.hashCode() );
-		result = prime * result + ( ( dataOcorrencia == null ) ? 0 : dataOcorrencia.hashCode() );
-		result = prime * result + ( ( referencia == null ) ? 0 : referencia.hashCode() );
-		result = prime * result + ( ( mensagem == null ) ? 0 : mensagem.hashCode() );
-		result = prime * result + ( ( parametro == null ) ? 0 : parametro.hashCode() );
+		result = prime * result + ( ( mensagem == null ) ? 0 : Objects.hashCode( mensagem.getIdentificador() ) );
 		return result;
 	}
 
