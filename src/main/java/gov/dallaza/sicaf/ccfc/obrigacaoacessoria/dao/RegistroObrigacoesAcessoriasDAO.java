@@ -105,9 +105,6 @@ public class RegistroObrigacoesAcessoriasDAO extends BaseDAO {
 			lQuery.append("   SQ_OBRIGACAO_ACESSORIA, NC_IE, FILIAL_IE,  ");
 			lQuery.append("   DV_IE, DT_INICIO_REFERENCIA, DT_FIM_REFERENCIA, CD_TIPO_OBRIG_ACESSORIA )  ");
 			lQuery.append("VALUES ( ?, ?, ?, ?, ?, ?, ?) ");
-			con = getConexao();
-
-			stmt = con.prepareStatement(lQuery.toString());
 
 			// The key comes from the SQOBRIGACAO_ACESSORIA sequence. The bind list follows the
 			// INSERT column order, which puts the type last, unlike the SELECT in
