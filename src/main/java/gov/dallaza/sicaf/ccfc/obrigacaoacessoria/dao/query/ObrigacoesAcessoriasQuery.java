@@ -105,7 +105,7 @@ public class ObrigacoesAcessoriasQuery extends BaseDAO {
 			stmt.setInt( lIndice++, SituacaoObrigacaoAcessoriaEnum.SEM_ENTREGA.getId() );
 			resultSet = stmt.executeQuery();
 
-			if (resultSet.next()) {
+			while (resultSet.next()) {
 				lModel = ObrigacaoAcessoriaModel.getInstance();
 				lModel.setId(resultSet.getInt("SQ_OBRIGACAO_ACESSORIA"));
 				lModel.setDataInicioReferencia(resultSet.getDate("DT_INICIO_REFERENCIA"));
@@ -368,7 +368,7 @@ public class ObrigacoesAcessoriasQuery extends BaseDAO {
 			lSql.append(" SELECT to_char(DT_INICIO_REFERENCIA, 'DD/MM/YYYY') DT_INICIO_REFERENCIA FROM TBOBRIGACAO_ACESSORIA WHERE NC_IE  = ? AND FILIAL_IE = ?  AND DV_IE = ?  ");
 			lSql.append(" AND DT_INICIO_REFERENCIA < ? AND DT_CUMPRIMENTO_OBRIGACAO IS NULL  AND ST_OBRIGACAO_ACESSORIA = ? ");
 			lSql.append(" AND CD_TIPO_OBRIG_ACESSORIA = ? ");
-			lSql.append(" AND DT_INICIO_REFERENCIA >= ? ORDER BY DT_INICIO_REFERENCIA ");
+			lSql.append(" AND DT_INICIO_REFERENCIA >= ? ORDER BY TBOBRIGACAO_ACESSORIA.DT_INICIO_REFERENCIA ");
 
 			con = getConexao();
 			stmt = con.prepareStatement(lSql.toString());
