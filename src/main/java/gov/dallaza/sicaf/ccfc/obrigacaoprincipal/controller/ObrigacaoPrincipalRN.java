@@ -186,11 +186,15 @@ public class ObrigacaoPrincipalRN {
      */
     public void atualizarSituacaoSemItensdeQuitacao(ObrigacaoPrincipalModel pObrigacaoPrincipalModel) throws UFWException {
         if (pObrigacaoPrincipalModel.getModeloDeclaracao().equals(ModeloDeclaracao.DESTDA)) {
-            // The reset to A_VENCER is only in memory. Vencer persists it only if the obligation
-            // is already overdue, in which case it is overwritten with OMISSO. A not-yet-due
-            // obligation keeps A_VENCER unsaved.
+            // The situation is reset to A_VENCER. Vencer persists the obligation only if it is
+            // already overdue, in which case it is overwritten with OMISSO. A not-yet-due
+            // obligation has A_VENCER saved here.
             pObrigacaoPrincipalModel.setSituacao(SituacaoObrigacaoPrincipalEnum.DESTDA_A_VENCER);
-            this.vencer(pObrigacaoPrincipalModel);
+            if (this.isObrigacaoVencida(pObrigacaoPrincipalModel)) {
+                this.vencer(pObrigacaoPrincipalModel);
+            } else {
+                this.atualizar(pObrigacaoPrincipalModel);
+            }
         }
     }
     

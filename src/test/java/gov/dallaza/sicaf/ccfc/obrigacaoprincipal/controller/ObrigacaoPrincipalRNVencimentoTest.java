@@ -13,8 +13,8 @@ import org.apache.commons.lang.time.DateUtils;
 import org.junit.Test;
 
 /**
- * Due-date rules that decide without the database: an obligation not yet overdue, or of another
- * model, is never written.
+ * Due-date rules that decide without the database: vencer never changes or writes an obligation not
+ * yet overdue, or of another model.
  */
 public class ObrigacaoPrincipalRNVencimentoTest {
 
@@ -45,8 +45,8 @@ public class ObrigacaoPrincipalRNVencimentoTest {
 		assertEquals(SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO, lOutroModelo.getSituacao());
 
 		ObrigacaoPrincipalModel lAVencer = obrigacao(ModeloDeclaracao.DESTDA, 3);
-		ObrigacaoPrincipalRN.getInstance().atualizarSituacaoSemItensdeQuitacao(lAVencer);
-		assertEquals(SituacaoObrigacaoPrincipalEnum.DESTDA_A_VENCER, lAVencer.getSituacao());
+		ObrigacaoPrincipalRN.getInstance().vencer(lAVencer);
+		assertEquals(SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO, lAVencer.getSituacao());
 	}
 
 }
