@@ -81,6 +81,7 @@ public class EnviarMensagemOmissoEntrega extends ServicoAssincronoAb {
 				} catch (Exception e) {
 					UtilLog.getLogger().severe(VencimentoObrigacoesAcessorias.class.getCanonicalName() + " "
 							+ CCFCUtil.getNomeMetodoCorrente() + e.getMessage());
+					break;
 				}
 			}
 
