@@ -79,6 +79,7 @@ public class EnviarMensagemOmissoRecolhimento extends ServicoAssincronoAb {
 				} catch (Exception e) {
 					UtilLog.getLogger().severe(VencimentoObrigacoesAcessorias.class.getCanonicalName() + " "
 							+ CCFCUtil.getNomeMetodoCorrente() + e.getMessage());
+					break;
 				}
 			}
 
