@@ -19,11 +19,15 @@ public class InsercaoDeclaracaoFlowSuspensa extends ServicoAssincronoAb {
 			DestdaFacade lFacade = DestdaFachadaFactory.getInstance().getDestdaFacade();
 			
 			// Puts each suspended declaration that has no flow into the flow, skipping null or
-			// empty entries. An exception stops the remaining ones and is only logged.
+			// empty entries. An exception on one declaration is only logged and the others still run.
 			for (DestdaModel declaracao : DestdaFachadaFactory.getInstance().getDestdaServicoFacade().obterDeclaracoesSuspensasSemFlow()) {
 				
 				if (!ValidacaoUtil.isNuloOuVazio(declaracao)) {
-					lFacade.inserirDeclaracaoNoFlow(declaracao);
+					try {
+						lFacade.inserirDeclaracaoNoFlow(declaracao);
+					} catch (Exception e) {
+						UtilLog.getLogger().severe(InsercaoDeclaracaoFlowSuspensa.class.getCanonicalName()+" "+CCFCUtil.getNomeMetodoCorrente()+e.getMessage());
+					}
 				}
 
 			}
