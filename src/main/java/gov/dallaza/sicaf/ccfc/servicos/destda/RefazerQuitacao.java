@@ -34,8 +34,9 @@ public class RefazerQuitacao extends QuitacaoDestda {
 			while (lLimiteInferior <= lMaior) {
 				Collection<Map<String, Object>> lItens = lFacadeServico.obterSQDESTDAeContribuinteParaQuitacao(lLimiteInferior, lLimiteSuperior);
 				for (Map<String, Object> lMap : lItens) {
-					// There is no per-item try, so any failure ends all remaining windows and is
-					// logged without the exception.
+					// Each item has its own try, so a failure is logged with the item and the run
+					// goes on with the next one.
+					try {
 					lContribuinte = InscricaoEstadualRN.getInstance().recuperaContribuinte(null, new IdentificacaoIE(lMap.get("IE").toString()));
 					ExtratoQuitacaoModel lModel = DestdaFachadaFactory.getInstance().getDestdaFacade().obterExtratoQuitacaoDestda(lContribuinte, (Long) lMap.get("SQ_DESTDA"));
 					// Refaz a quitação apenas quando o extrato tem alguma obrigação omissa
@@ -47,12 +48,15 @@ public class RefazerQuitacao extends QuitacaoDestda {
 							break;
 						}
 					}
+					} catch (Exception e) {
+						UtilLog.getLogger().severe("ERRO DESTDA:ERRO AO REFAZER QUITACAO DO ITEM " + lMap + ": " + e);
+					}
 				}
 				lLimiteInferior = lLimiteSuperior;
 				lLimiteSuperior = lLimiteSuperior + STEP;
 			}
 		} catch (Exception e) {
-			UtilLog.getLogger().severe("ERRO DESTDA:ERRO AO EXECUTAR SERVICO DE REFAZER QUITACAO");
+			UtilLog.getLogger().severe("ERRO DESTDA:ERRO AO EXECUTAR SERVICO DE REFAZER QUITACAO: " + e);
 		}
 		return false;
 	}
