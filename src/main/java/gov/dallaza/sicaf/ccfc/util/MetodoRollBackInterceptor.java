@@ -54,11 +54,11 @@ public class MetodoRollBackInterceptor {
 	private boolean verificarRollBack(InvocationContext pInvocationContext) {
 
 		// Verifica se o gerenciamento de transacao eh do container
-		if (pInvocationContext
+		if (!pInvocationContext
 				.getMethod()
 				.getDeclaringClass()
 				.isAnnotationPresent(TransactionManagement.class)
-				&& pInvocationContext.getMethod().getDeclaringClass()
+				|| pInvocationContext.getMethod().getDeclaringClass()
 						.getAnnotation(TransactionManagement.class).value()
 						.equals(TransactionManagementType.CONTAINER)) {
 
