@@ -396,6 +396,8 @@ public class FiltroIESef extends TextBoxSef{
 				lContribuintes = CCFCFachadaFactory.getInstance().getContribuinteFacade().obterContribuinteSimplificadoPorFiltro(lContribuinteFiltroSimplificadoModel);
 			} catch (Exception e) {
 				UtilLog.getLogger().warning("ERRO AO BUSCAR DADOS DO CONTRIBUINTE.");
+				throw new UFWException(getClass().getCanonicalName(),
+						CCFCUtil.getNomeMetodoCorrente(), "Erro ao buscar dados do contribuinte.");
 			}
 			
 		}
