@@ -125,6 +125,7 @@ public class TipoAlteracaoContribuinteModel extends SicafModelAb {
 		map.put(CAE.identificador, CAE);
 		map.put(CNAEFSECUNDARIA.identificador, CNAEFSECUNDARIA);
 		map.put(REGIMERECOLHIMENTO.identificador, REGIMERECOLHIMENTO);
+		map.put(SUBSTITUTOTRIBUTARIO.identificador, SUBSTITUTOTRIBUTARIO);
 		map.put(CONVENIOSUBSTITUTOTRIBUTARIO.identificador, CONVENIOSUBSTITUTOTRIBUTARIO);
 		map.put(COMUNICARVINCULO.identificador, COMUNICARVINCULO);
 		map.put(SITUACAOUSOECF.identificador, SITUACAOUSOECF);
@@ -148,6 +149,7 @@ public class TipoAlteracaoContribuinteModel extends SicafModelAb {
 		map.put(SOCIOS.identificador, SOCIOS);
 		map.put(RESPONSAVEIS.identificador, RESPONSAVEIS);
 		map.put(DTMDATAINICIOATIVIDADE.identificador, DTMDATAINICIOATIVIDADE);
+		map.put(REGIMERECOLHIMENTOSIGLA.identificador, REGIMERECOLHIMENTOSIGLA);
 		map.put(SITUACAOCONTRIBUINTEECF.identificador, SITUACAOCONTRIBUINTEECF);
 	}
 	
