@@ -115,6 +115,14 @@ public class HistoricoSituacaoContabilistaModel extends SicafModelAb {
 	}
 	
 	/**
+	 * @return Retorna o identificacao.
+	 */
+	public IdentificacaoIf getIdentificacao() {
+		
+		return identificacao;
+	}
+	
+	/**
 	 * @param identificacao
 	 *          O identificacao a ser configurado.
 	 */
