@@ -138,6 +138,14 @@ public class SolicitacaoContabilistaModel
 	}
 
 	/**
+	 * @return Returns the identificacao.
+	 */
+	public IdentificacaoIf getIdentificacao()
+	{
+		return identificacao;
+	}
+
+	/**
 	 * @param pIdentificacao
 	 *          The identificacao to set.
 	 */
