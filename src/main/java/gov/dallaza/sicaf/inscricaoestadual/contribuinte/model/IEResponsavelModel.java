@@ -110,6 +110,10 @@ public class IEResponsavelModel extends PessoaModel {
 			return false;
 		}
 	}
+
+	public int hashCode(){
+		return idResponsavel == null ? 0 : idResponsavel.hashCode();
+	}
 	
 	/**
 	 * ie must be set, because with ie null this throws NullPointerException.
