@@ -37,6 +37,7 @@ public class SituacaoContribuinteModel extends SicafModelAb implements Comparave
         colecao.put(SITUACAO_CONTRIBUINTE_BAIXADO.identificador, SITUACAO_CONTRIBUINTE_BAIXADO);
         colecao.put(SITUACAO_CONTRIBUINTE_CANCELADO.identificador, SITUACAO_CONTRIBUINTE_CANCELADO);
         colecao.put(SITUACAO_CONTRIBUINTE_SUSPENSO.identificador, SITUACAO_CONTRIBUINTE_SUSPENSO);
+        colecao.put(SITUACAO_CONTRIBUINTE_REATIVADO.identificador, SITUACAO_CONTRIBUINTE_REATIVADO);
     }
 
     private Integer identificador;
@@ -91,7 +92,7 @@ public class SituacaoContribuinteModel extends SicafModelAb implements Comparave
                                 public int compare(Object o1, Object o2) {
                                     // String.compareTo orders by character code, so the order is
                                     // case-sensitive. For example "Ativo", "Baixado", "Cancelado",
-                                    // "Suspenso".
+                                    // "Reativado", "Suspenso".
                                     return ((SituacaoContribuinteModel)o1).getDescricao().compareTo(
                                                                             ((SituacaoContribuinteModel)o2).getDescricao());
                                 }
