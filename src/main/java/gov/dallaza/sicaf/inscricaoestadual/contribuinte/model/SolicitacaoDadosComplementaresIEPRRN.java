@@ -73,7 +73,7 @@ public class SolicitacaoDadosComplementaresIEPRRN extends ComumRN{
 	   			}
 				
 				if (identificador.equals("")){
-	   				new SicafAplicacaoException(this.getClass().getName(), "incluirTemporarioSolicitacaoIEPRDadosComplementares", "PROMAT-IE-ERRO-155");
+	   				throw new SicafAplicacaoException(this.getClass().getName(), "incluirTemporarioSolicitacaoIEPRDadosComplementares", "PROMAT-IE-ERRO-155");
 	   			}
 				
 				// Temporary key is "<login>|<identificador>", e.g. login "abc" and protocol 123
