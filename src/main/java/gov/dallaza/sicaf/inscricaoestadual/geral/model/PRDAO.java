@@ -91,7 +91,7 @@ public class PRDAO extends SicafDAOOracleAb implements SolicitanteDAOIf
 		StringBuffer lSql = new StringBuffer();
 		EnderecoModel lEndereco = new EnderecoModel();					
 								
-		lSql.append(" SELECT  est.SIGLA as sgUf, est.NOME as nomeUF, est.NOME as nomeMunicipio, ende.LOGRADOURO as logradouro, ")
+		lSql.append(" SELECT  est.SIGLA as sgUf, est.NOME as nomeUF, loc.NOME as nomeMunicipio, ende.LOGRADOURO as logradouro, ")
 		    .append(" ende.CEP as cep, ende.ID_LOCALIDADE as idMunicipio, ende.TIPO_LOGRADOURO as tipoLogradouro, ende.NUMERO as numero,")
 		    .append(" ende.DISTRITO as nomePovoadoDistrito, ende.BAIRRO as nomeBairro,       ende.COMPLEMENTO1 as complemento1,  ")
 		    .append(" ende.COMPLEMENTO2 as complemento2,  ende.COMPLEMENTO3 as complemento3, ende.COMPLEMENTO4 as complemento4,  ")
