@@ -214,7 +214,8 @@ public class RFCPFThread extends Thread {
 			
 			
 		} catch (RuntimeException ex) {
-			// An unchecked failure leaves pronto unchanged; only checked ones set 'C'.
+			// An unchecked failure sets 'C', as checked ones do.
+			pronto = 'C';
 			throw ex;
 		} catch (Exception ex) {
 			pronto = 'C';
