@@ -85,6 +85,10 @@ public class HistoricoCNAEFModel extends SicafModelAb implements Comparavel {
 		lCnaef.setNomeLogico("cnaef");
 		lCol.add(lCnaef);
 
+		lCAE.setNomeFisico("cae");
+		lCAE.setNomeLogico("cae");
+		lCol.add(lCAE);
+
 		lUnidadeAuxiliar.setNomeFisico("unidadeAuxiliar");
 		lUnidadeAuxiliar.setNomeLogico("unidadeAuxiliar");
 		lCol.add(lUnidadeAuxiliar);
