@@ -32,6 +32,7 @@ public class ServicoSuspensaoContribuintesModel extends SicafModelAb {
 	 * @return the nomeArquivoEntrada, com a data corrente inserida antes da extensão
 	 */
 	public String getNomeArquivoEntrada() {
+		String nome = nomeArquivoEntrada;
 		
 		// Null or blank names are returned unchanged.
 		if(nomeArquivoEntrada != null && !nomeArquivoEntrada.trim().equals("")){
@@ -41,10 +42,11 @@ public class ServicoSuspensaoContribuintesModel extends SicafModelAb {
 				data = UtilFactory.formataDataHora("ddMMyyyy", UtilFactory
 						.criarRelogio().obterDataHoraCorrente());
 	
-				// The ddMMyyyy date is inserted before the last dot and saved back into the field.
-				// For example, "arquivo.csv" becomes "arquivoDDMMAAAA.csv". With no dot, substring
-				// throws, and the catch returns the name without the date.
-				nomeArquivoEntrada = nomeArquivoEntrada.substring(0,nomeArquivoEntrada.lastIndexOf("."))
+				// The ddMMyyyy date is inserted before the last dot of the returned name; the field
+				// keeps the name without a date. For example, "arquivo.csv" becomes
+				// "arquivoDDMMAAAA.csv". With no dot, substring throws, and the catch returns the name
+				// without the date.
+				nome = nomeArquivoEntrada.substring(0,nomeArquivoEntrada.lastIndexOf("."))
 														+ data +
 														nomeArquivoEntrada.substring(nomeArquivoEntrada
 																	.lastIndexOf(".")
@@ -54,7 +56,7 @@ public class ServicoSuspensaoContribuintesModel extends SicafModelAb {
 			}
 		}
 		
-		return nomeArquivoEntrada;
+		return nome;
 	}
 
 	/**
@@ -82,6 +84,7 @@ public class ServicoSuspensaoContribuintesModel extends SicafModelAb {
 	 * @return the nomeArquivoErro, com a data corrente inserida antes da extensão
 	 */
 	public String getNomeArquivoErro() {
+		String nome = nomeArquivoErro;
 		
 		// Same rule as getNomeArquivoEntrada, applied to the error file name.
 		if(nomeArquivoErro != null && !nomeArquivoErro.trim().equals("")){
@@ -91,7 +94,7 @@ public class ServicoSuspensaoContribuintesModel extends SicafModelAb {
 				data = UtilFactory.formataDataHora("ddMMyyyy", UtilFactory
 						.criarRelogio().obterDataHoraCorrente());
 	
-				nomeArquivoErro = nomeArquivoErro.substring(0,nomeArquivoErro.lastIndexOf("."))
+				nome = nomeArquivoErro.substring(0,nomeArquivoErro.lastIndexOf("."))
 														+ data +
 														nomeArquivoErro.substring(nomeArquivoErro
 																	.lastIndexOf(".")
@@ -101,7 +104,7 @@ public class ServicoSuspensaoContribuintesModel extends SicafModelAb {
 			}
 		}
 		
-		return nomeArquivoErro;
+		return nome;
 	}
 
 	/**
