@@ -32,6 +32,13 @@ public class FuncaoResponsavelModel extends SicafModelAb implements Comparavel {
 		return false;
 	}
 
+	/**
+	 * Sobreposição ao método Object.hashCode, coerente com equals
+	 */
+	public int hashCode() {
+		return (codigo == null) ? 0 : codigo.hashCode();
+	}
+
     /**
      * Sets the codigo.
      * @param pCodigo The codigo to set
