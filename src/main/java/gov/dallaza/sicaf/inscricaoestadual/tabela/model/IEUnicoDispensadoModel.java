@@ -47,4 +47,9 @@ public class IEUnicoDispensadoModel extends SicafModelAb {
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return cnpjNucleo == null ? 0 : cnpjNucleo.hashCode();
+	}
 }
