@@ -163,17 +163,18 @@ public class IEUnicoParametroModel extends SicafModelAb {
 	/**
 	 * Equal only when ieUnica, dataInicio, dataFim, the CNAEF identifier, the regime identifier
 	 * and identificador all match. The checks short-circuit, stopping at the first mismatch. Until
-	 * then, this instance's ieUnica, both dates and identificador must be non-null. Its cnaef and
+	 * then, this instance's ieUnica, dataInicio and identificador must be non-null. Its cnaef and
 	 * regimeRecolhimento and their identifiers must also be non-null, as must the other side's
-	 * cnaef and regimeRecolhimento. Otherwise NullPointerException is thrown, so a parameter with
-	 * an open dataFim throws here. Nulls in the other object's plain fields only give false.
+	 * cnaef and regimeRecolhimento. Otherwise NullPointerException is thrown. An open dataFim
+	 * matches only another open dataFim. Nulls in the other object's plain fields only give false.
 	 */
 	@Override
 	public boolean equals(Object objeto) {
 		if (objeto instanceof IEUnicoParametroModel) {
 			IEUnicoParametroModel aux = (IEUnicoParametroModel) objeto;
 			if (this.ieUnica.equals(aux.ieUnica) && this.dataInicio.equals(aux.dataInicio)
-					&& this.dataFim.equals(aux.dataFim) && this.cnaef.getIdentificador().equals(aux.cnaef.getIdentificador())
+					&& (this.dataFim == null ? aux.dataFim == null : this.dataFim.equals(aux.dataFim))
+					&& this.cnaef.getIdentificador().equals(aux.cnaef.getIdentificador())
 					&& this.regimeRecolhimento.getIdentificador().equals(aux.getRegimeRecolhimento().getIdentificador())
 					&& this.getIdentificador().equals(aux.getIdentificador()))
 				return true;
