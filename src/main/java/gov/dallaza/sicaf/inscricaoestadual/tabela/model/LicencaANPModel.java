@@ -111,15 +111,16 @@ public class LicencaANPModel extends SicafModelAb {
 	/**
 	 * Equal when identificador, the CNAEF identifier, dataInicio and dataFim all match, checked in
 	 * that order with short-circuit. Until a mismatch, this instance's identificador, cnaef, cnaef
-	 * identifier and both dates must be non-null, as must the other side's cnaef. Otherwise
-	 * NullPointerException is thrown.
+	 * identifier and dataInicio must be non-null, as must the other side's cnaef; dataFim may be
+	 * null on either side. Otherwise NullPointerException is thrown.
 	 */
 	@Override
 	public boolean equals(Object objeto) {
 		if (objeto instanceof LicencaANPModel) {
 			LicencaANPModel aux = (LicencaANPModel) objeto;
 			if (this.identificador.equals(aux.identificador) && this.cnaef.getIdentificador().equals(aux.cnaef.getIdentificador())
-					&& this.dataInicio.equals(aux.dataInicio) && this.dataFim.equals(aux.dataFim))
+					&& this.dataInicio.equals(aux.dataInicio)
+					&& (this.dataFim == null ? aux.dataFim == null : this.dataFim.equals(aux.dataFim)))
 				return true;
 		}
 		return false;
