@@ -101,16 +101,16 @@ public class MotivoIndeferimentoModel extends SicafModelAb {
 	}
 	
 	/**
-	 * When the other object's dataFim is set, all four fields are compared and this dataFim must
-	 * be non-null. When it is null, only codigo, descricao and dataInicio are compared and this
-	 * dataFim is ignored. This instance's codigo, descricao and dataInicio must be non-null, or
-	 * NullPointerException is thrown.
+	 * When both dataFim values are set, all four fields are compared. When either of them is
+	 * null, only codigo, descricao and dataInicio are compared and dataFim is ignored. This
+	 * instance's codigo, descricao and dataInicio must be non-null, or NullPointerException is
+	 * thrown.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (obj instanceof MotivoIndeferimentoModel) {
 			MotivoIndeferimentoModel aux = (MotivoIndeferimentoModel) obj;
-			if(aux.dataFim != null){
+			if(aux.dataFim != null && this.dataFim != null){
 				if(this.codigo.equals(aux.getCodigo()) && 
 					this.descricao.equals(aux.getDescricao()) &&
 						this.dataInicio.equals(aux.getDataInicio()) &&
