@@ -74,13 +74,13 @@ public class ObrigatoriedadeEcfModel extends SicafModelAb {
 
 	/**
 	 * Equal when the CNAEF and regime identificadores and dataInicio match. dataFim is compared
-	 * only when the argument has one, so a.equals(b) can differ from b.equals(a). cnaef,
-	 * regimeRecolhimento and dataInicio must be non-null on both objects.
+	 * only when both objects have one. cnaef, regimeRecolhimento and dataInicio must be non-null
+	 * on both objects.
 	 */
 	public boolean equals(Object objeto) {
 		if (objeto instanceof ObrigatoriedadeEcfModel) {
 			ObrigatoriedadeEcfModel aux = (ObrigatoriedadeEcfModel)objeto;
-			if (aux.dataFim != null) {
+			if (aux.dataFim != null && this.dataFim != null) {
 				if (this.cnaef.getIdentificador().equals(aux.cnaef.getIdentificador()) &&
 					this.regimeRecolhimento.getIdentificador().equals(aux.regimeRecolhimento.getIdentificador()) &&
 					this.dataInicio.equals(aux.dataInicio) &&
