@@ -28,18 +28,28 @@ public class IndeferimentoAutomaticoBaixa extends ServicoAssincronoAb {
 			if(colProcesso.size() > 0) {
 				Iterator it = colProcesso.iterator();				
 				while (it.hasNext()) {					
-					// A new home lookup and facade instance are created for every process ID.
-					ProcessosGeraisFacadeHome facadeHome = (ProcessosGeraisFacadeHome) EJBUtil.criarHome("ProcessosGeraisFacade");
-					ProcessosGeraisFacade geraisFacade = facadeHome.create();
 					idProcesso = (String)it.next();
-					System.out.println("IndeferimentoAutomaticoBaixa ID Processo: " + idProcesso);
-					geraisFacade.indeferimentoAutomaticoBaixa(idProcesso);
+					try {
+						// A new home lookup and facade instance are created for every process ID.
+						ProcessosGeraisFacadeHome facadeHome = (ProcessosGeraisFacadeHome) EJBUtil.criarHome("ProcessosGeraisFacade");
+						ProcessosGeraisFacade geraisFacade = facadeHome.create();
+						System.out.println("IndeferimentoAutomaticoBaixa ID Processo: " + idProcesso);
+						geraisFacade.indeferimentoAutomaticoBaixa(idProcesso);
+					} catch (Exception e) {
+						try {
+							automaticoDAO.incluirErroLog(Integer.parseInt(idProcesso), e.getMessage());
+						} catch (NumberFormatException e1) {
+							e1.printStackTrace();
+						} catch (UFWException e1) {
+							e1.printStackTrace();
+						}
+					}
 				}
 			}			
 		} catch(Exception e) {			
 			// idProcesso holds the last ID taken. If the failure came before the first next(), it
-			// is null and parseInt throws NumberFormatException, which is only printed. The first
-			// failure ends the loop, so the remaining IDs wait for a later run.
+			// is null and parseInt throws NumberFormatException, which is only printed. A failure on
+			// one process is logged inside the loop, which then goes on with the next ID.
 			try {
 				automaticoDAO.incluirErroLog(Integer.parseInt(idProcesso), e.getMessage());
 			} catch (NumberFormatException e1) {
