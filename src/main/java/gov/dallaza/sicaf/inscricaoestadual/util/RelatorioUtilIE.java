@@ -31,14 +31,14 @@ import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 
 /**
- * The instance and page context are static: every getInstance call shares one object and replaces
- * the page context used by all later path, session and attachment calls.
+ * Every getInstance call creates a new object bound to the given page context, which its later
+ * path, session and attachment calls use.
  */
 @SuppressWarnings("deprecation")
 public class RelatorioUtilIE extends TelaPBAb {
 
 	public static RelatorioUtilIE relatorio;
-	private static PageContext pageContext;
+	private PageContext pageContext;
 	public static JRDataSource ds;
 	private JasperPrint jasperPrint;
 	private String pathName;
@@ -50,18 +50,16 @@ public class RelatorioUtilIE extends TelaPBAb {
 	 * parameter-only reports still print their detail band once.
 	 */
 	public static JRDataSource getJRDataSource() {
-		ds = new JREmptyDataSource();
-		return ds;
+		return ds = new JREmptyDataSource();
 	}
 
 	public static RelatorioUtilIE getInstance(PageContext pc) {
 		
-		if(relatorio == null){
-			relatorio = new RelatorioUtilIE();
-		}
+		RelatorioUtilIE instancia = new RelatorioUtilIE();
+		relatorio = instancia;
  		
-		pageContext = pc;
-		return relatorio;
+		instancia.pageContext = pc;
+		return instancia;
 	}
 
 	public void gerarRelatorioPDF(String nomeArquivo, Map<String,Object> param) 
