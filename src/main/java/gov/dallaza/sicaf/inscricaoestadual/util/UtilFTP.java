@@ -128,7 +128,10 @@ public class UtilFTP {
 			ftp.changeWorkingDirectory(getDir_ftp());
 			
 			// Stored under nomeArq in dir_ftp; this method does not enter passive mode.
-			ftp.storeFile(nomeArq, is);
+			if (!ftp.storeFile(nomeArq, is)) {
+				System.out.println("Erro ao enviar o arquivo " + nomeArq + "!");
+				return false;
+			}
 			System.out.println("Arquivo " + nomeArq + " enviado com sucesso!");
 			
 		} catch (Exception e) {
