@@ -43,6 +43,9 @@ public class DateBoxSef extends TextBoxSef {
 		}
 		SimpleDateFormat lFormato = new SimpleDateFormat(FORMATO);
 		lFormato.setLenient(false);
+		if (!lTexto.trim().matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {
+			return null;
+		}
 		try {
 			return lFormato.parse(lTexto.trim());
 		} catch (ParseException e) {
