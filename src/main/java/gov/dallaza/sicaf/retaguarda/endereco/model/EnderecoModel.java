@@ -514,8 +514,9 @@ public class EnderecoModel extends SicafModelAb implements Comparavel {
 
 		// Tipo Logradouro  Nome Logradouro
 		lRetorno.append(this.nomeTipoLogradouro);
-		// Type and street name are joined with no space between them, unlike
+		// Type and street name are separated by a space, as in
 		// obterEnderecoSimplificado.
+		lRetorno.append(" ");
 		lRetorno.append(this.nomeLogradouro);
 
 		// - Numero ou S/n
