@@ -779,21 +779,20 @@ public class NumeroEspecialInternoDAO extends SicafDAOOracleAb implements Solici
             lSql.append(" AND NEI.ID_LOCALIDADE_COM = LOC_COM.IDENTIFICADOR (+) ");
             lSql.append(" AND LOC.ID_UF = U.IDENTIFICADOR (+) ");
             lSql.append(" AND LOC_COM.ID_UF = U_COM.IDENTIFICADOR (+) ");
-            // These twelve conditions have no (+), so they are inner joins. A record is returned
-            // only when each of its twelve complement-type codes equals some
-            // TIPO_COMPLEMENTO.CODIGO.
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO1 = TIPO1.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO2 = TIPO2.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO3 = TIPO3.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO4 = TIPO4.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO5 = TIPO5.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO6 = TIPO6.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM1 = TIPO_COM1.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM2 = TIPO_COM2.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM3 = TIPO_COM3.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM4 = TIPO_COM4.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM5 = TIPO_COM5.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM6 = TIPO_COM6.CODIGO ");
+            // These twelve conditions are outer joins as well. A record whose complement-type
+            // code is NULL or unmatched still comes back, with that description null.
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO1 = TIPO1.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO2 = TIPO2.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO3 = TIPO3.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO4 = TIPO4.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO5 = TIPO5.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO6 = TIPO6.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM1 = TIPO_COM1.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM2 = TIPO_COM2.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM3 = TIPO_COM3.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM4 = TIPO_COM4.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM5 = TIPO_COM5.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM6 = TIPO_COM6.CODIGO (+) ");
                         
             // The identifier is appended as literal text rather than bound. As a result the name
             // pattern is the only placeholder, and its index is always 1.
@@ -1039,25 +1038,25 @@ public class NumeroEspecialInternoDAO extends SicafDAOOracleAb implements Solici
             lSql.append(" TIPO_COMPLEMENTO TIPO_COM3, TIPO_COMPLEMENTO TIPO_COM4, ");
             lSql.append(" TIPO_COMPLEMENTO TIPO_COM5, TIPO_COMPLEMENTO TIPO_COM6 ");
             // Here the identifier is bound rather than concatenated. The join conditions that
-            // follow are the same as in obterPorFiltro, so a record failing any complement-type
-            // join produces no row and is reported as nonexistent.
+            // follow are the same as in obterPorFiltro, so a NULL or unmatched complement-type
+            // code leaves only its description null.
             lSql.append(" WHERE NEI.IDENTIFICADOR = ? ");
             lSql.append(" AND NEI.ID_LOCALIDADE = LOC.IDENTIFICADOR (+) ");
             lSql.append(" AND NEI.ID_LOCALIDADE_COM = LOC_COM.IDENTIFICADOR (+) ");
             lSql.append(" AND LOC.ID_UF = U.IDENTIFICADOR (+) ");
             lSql.append(" AND LOC_COM.ID_UF = U_COM.IDENTIFICADOR (+) ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO1 = TIPO1.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO2 = TIPO2.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO3 = TIPO3.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO4 = TIPO4.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO5 = TIPO5.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO6 = TIPO6.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM1 = TIPO_COM1.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM2 = TIPO_COM2.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM3 = TIPO_COM3.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM4 = TIPO_COM4.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM5 = TIPO_COM5.CODIGO ");
-            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM6 = TIPO_COM6.CODIGO ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO1 = TIPO1.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO2 = TIPO2.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO3 = TIPO3.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO4 = TIPO4.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO5 = TIPO5.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO6 = TIPO6.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM1 = TIPO_COM1.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM2 = TIPO_COM2.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM3 = TIPO_COM3.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM4 = TIPO_COM4.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM5 = TIPO_COM5.CODIGO (+) ");
+            lSql.append(" AND NEI.COD_TIPO_COMPLEMENTO_COM6 = TIPO_COM6.CODIGO (+) ");
             
             lStmt = lConn.prepareStatement(lSql.toString());
             lStmt.setInt(1, pNumeroEspecialInterno.getIdentificador().intValue());
