@@ -29,7 +29,7 @@ public class NumeroEspecialInternoModel extends SicafModelAb
   }
   public void setEnderecoComercial(EnderecoModel newEnderecoComercial)
   {
-    enderecoComercial = (EnderecoModel) newEnderecoComercial.clone();
+    enderecoComercial = newEnderecoComercial == null ? null : (EnderecoModel) newEnderecoComercial.clone();
   }
   public EnderecoModel getEnderecoResidencial()
   {
@@ -37,7 +37,7 @@ public class NumeroEspecialInternoModel extends SicafModelAb
   }
   public void setEnderecoResidencial(EnderecoModel newEnderecoResidencial)
   {
-    enderecoResidencial = (EnderecoModel) newEnderecoResidencial.clone();
+    enderecoResidencial = newEnderecoResidencial == null ? null : (EnderecoModel) newEnderecoResidencial.clone();
   }
   public Integer getIdentificador()
   {
