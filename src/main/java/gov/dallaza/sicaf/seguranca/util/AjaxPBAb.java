@@ -40,7 +40,7 @@ public abstract class AjaxPBAb extends TelaPBAb {
 				mapParameter = new HashMap<String, String>(0);
 
 				String parametro = pageContext.getRequest().getReader().readLine();
-				String[] parametros = parametro.split("&");
+				String[] parametros = parametro == null ? new String[0] : parametro.split("&");
 
 				for (int i = 0; i < parametros.length; i++) {
 					int posFim = parametros[i].indexOf("=");
