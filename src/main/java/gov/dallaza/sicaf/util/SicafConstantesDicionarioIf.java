@@ -242,7 +242,7 @@ public interface SicafConstantesDicionarioIf {
     public static final String EXC_AIDF_1400 = "PROMAT-AIDF-ERRO-1400";
     public static final String EXC_AIDF_1401 = "PROMAT-AIDF-ERRO-1401";
     public static final String EXC_AIDF_1067 = "PROMAT-AIDF-ERRO-1446";
-    public static final String EXC_AIDF_1090 = "PROMAT-AIDF-ERRO-7478";
+    public static final String EXC_AIDF_1090 = "PROMAT-AIDF-ERRO-1478";
     public static final String EXC_AIDF_1091 = "PROMAT-AIDF-ERRO-1479";
     public static final String EXC_AIDF_1092 = "PROMAT-AIDF-ERRO-1480";
     public static final String EXC_AIDF_1093 = "PROMAT-AIDF-ERRO-1481";
