@@ -339,12 +339,11 @@ public class UtilFactory {
 				return "0";
 			}
 
-			String casasInteiraMoeda = "#,###,###,";
+			String casasInteiraMoeda = "#,###,###,##";
 			String casasDecimaisMoeda = "";
 
 			for (int dec = 1; dec <= casasDecimais; dec++) {
 				casasDecimaisMoeda += "0";
-				casasInteiraMoeda += "#";
 			}
 
 			casasInteiraMoeda = casasInteiraMoeda + "0." + casasDecimaisMoeda;
