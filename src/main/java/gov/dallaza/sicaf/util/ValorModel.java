@@ -107,8 +107,8 @@ public class ValorModel {
 					// Verifico se o valor é uma instância de SicafModelAb.
 					if (valor instanceof SicafModelAb) {
 						// Caso seja, faço a recursividade do objeto
-						this.compara((SicafModelAb) valor,
-								(SicafModelAb) valorVelho, pClasse);
+						lCol.addAll(this.compara((SicafModelAb) valor,
+								(SicafModelAb) valorVelho, pClasse));
 					} else {
 						// Obtenho a posição do nome simples da classe do model
 						int aux = 0;
