@@ -17,7 +17,7 @@ public class GeradorCodigoBarra {
 	 * Builds the bar code as a row of img tags: black images are bars and white images are spaces,
 	 * narrow 1 px or wide 3 px.
 	 */
-	public static String criaBarrasHTML(String valor, int altura, String urlBranco, String urlPreto ) {
+	public static synchronized String criaBarrasHTML(String valor, int altura, String urlBranco, String urlPreto ) {
 
 		int i, f1, f2, f;
 
