@@ -279,6 +279,9 @@ public class Comparador {
             lObjetoAnterior = pMapAnterior.get( lChave );
             lObjetoAlterado = pMapAlterado.get( lChave );
             
+            if ( lObjetoAnterior == null && lObjetoAlterado == null )
+                continue;
+            
             // Chave adicionada
             if ( lObjetoAnterior == null )
             {
@@ -382,45 +385,13 @@ public class Comparador {
             if ( !colecaoAlterados.contains(lObjetoAnterior) )
             {
                 
-            	Delta lDelta = new Delta();
-            	
-            	// Para socios, o delta de exclusao considera os socios do conjunto alterado
-            	// que possuem data de fim de participacao.
-            	    
-            	if((lObjetoAlterado instanceof SolicitacaoSocioModel) || (lObjetoAlterado instanceof IESocioModel)) {
-            		
-            		for (Iterator it = pSetAlterado.iterator(); it.hasNext(); ) {
-            			Object socio = it.next();
-            			Boolean dataFim = Boolean.FALSE;
-            			if(lObjetoAlterado instanceof SolicitacaoSocioModel) {            				
-            				if(((SolicitacaoSocioModel)socio).getDataFimParticipacao() != null)
-            					dataFim = Boolean.TRUE;
-            			} else {
-            				if(((IESocioModel)socio).getDataFimParticipacao() != null)
-            					dataFim = Boolean.TRUE;
-            			}
-            			if(dataFim) {
-            				lDelta.setNomeFisico( "[" + i + "]" );
-            				lDelta.setNomeLogico( socio.toString() );
-            				lDelta.setOperacao( Operacao.EXCLUSAO );
-            				lDelta.setValorAntigo( socio );
-            				lDelta.setObjetoAntigo( socio );
-            			} else {
-	            			lDelta.setNomeFisico( "[" + i + "]" );
-	            			lDelta.setNomeLogico( lObjetoAnterior.toString() );
-	            			lDelta.setOperacao( Operacao.EXCLUSAO );
-	            			lDelta.setValorAntigo( lObjetoAnterior );
-	            			lDelta.setObjetoAntigo( lObjetoAnterior );
-            			}
-            		}
-            	} else {
-            	
-	                lDelta.setNomeFisico( "[" + i + "]" );
-	                lDelta.setNomeLogico( lObjetoAnterior.toString() );
-	                lDelta.setOperacao( Operacao.EXCLUSAO );
-	                lDelta.setValorAntigo( lObjetoAnterior );
-	                lDelta.setObjetoAntigo( lObjetoAnterior );
-            	}
+                Delta lDelta = new Delta();
+                
+                lDelta.setNomeFisico( "[" + i + "]" );
+                lDelta.setNomeLogico( lObjetoAnterior.toString() );
+                lDelta.setOperacao( Operacao.EXCLUSAO );
+                lDelta.setValorAntigo( lObjetoAnterior );
+                lDelta.setObjetoAntigo( lObjetoAnterior );
                 // Exactly one EXCLUSAO delta is added for each previous element missing from the
                 // new set.
                 lDeltaGeral.add( lDelta );
@@ -570,8 +541,12 @@ public class Comparador {
     	
     	// Only year, month and day count, so two moments on the same day return 0. Both dates must
     	// be non-null.
-    	String s1 = dateFormatCompararData.format(d1);
-    	String s2 = dateFormatCompararData.format(d2);
+    	String s1;
+    	String s2;
+    	synchronized (dateFormatCompararData) {
+    		s1 = dateFormatCompararData.format(d1);
+    		s2 = dateFormatCompararData.format(d2);
+    	}
     	return s1.compareTo(s2);
     	
     }
