@@ -122,9 +122,13 @@ public class UtilFacadeBean extends EJB3SessionAb<UtilFacade> implements UtilFac
             SicafParametroUtil.getInstance().atualizarParametroString(pSigla, pValor);
 
         } catch (Exception e) {
-            // Under SUPPORTS this flags the caller's transaction, if one is active, rather than a
-            // separate one.
-            context.setRollbackOnly();
+            // Under SUPPORTS this tries to flag the caller's transaction rather than a separate one;
+            // if the container refuses, the original error is still reported.
+            try {
+                context.setRollbackOnly();
+            } catch (IllegalStateException ise) {
+                // sem transação que possa ser marcada
+            }
             throw tratarExcecao(this.getClass().getName(), "atualizarParametro", pSigla, e);
         }
     }
