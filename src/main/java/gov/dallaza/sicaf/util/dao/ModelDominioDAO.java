@@ -70,21 +70,18 @@ public class ModelDominioDAO extends SicafDAOOracleAb {
             }
         }
 
-        // Columns are appended in scan order. The loop stops at the first of CODIGO, IDENTIFICADOR
-        // or SIGLA, which becomes the WHERE key.
+        // Columns are appended in scan order. The first of CODIGO, IDENTIFICADOR or SIGLA met
+        // becomes the WHERE key.
         Iterator lItOne = lColCamposTabela.iterator();
         while(lItOne.hasNext()){
             String lCampo = (String) lItOne.next();
             lSql.append(" " + lCampo+ ",");
-            if("CODIGO".equals(lCampo)){
+            if("".equals(lChave) && "CODIGO".equals(lCampo)){
                 lChave = lCampo;
-                break;
-            }if("IDENTIFICADOR".equals(lCampo)){
+            }if("".equals(lChave) && "IDENTIFICADOR".equals(lCampo)){
                 lChave = lCampo;
-                break;
-            }if("SIGLA".equals(lCampo)){
+            }if("".equals(lChave) && "SIGLA".equals(lCampo)){
                 lChave = lCampo;
-                break;
             }
         }
         
