@@ -277,7 +277,12 @@ public abstract class SicafDAOOracleAb extends DAOOracleAb {
     Reader lReaderClob = lClob.getCharacterStream();
     
     char[] lClobChar = new char[(int)lClob.length()];
-    lReaderClob.read(lClobChar);
+    int lLidos = 0;
+    int lQtd;
+    while (lLidos < lClobChar.length
+        && (lQtd = lReaderClob.read(lClobChar, lLidos, lClobChar.length - lLidos)) != -1) {
+      lLidos += lQtd;
+    }
     
     return new String(lClobChar);    
   }
