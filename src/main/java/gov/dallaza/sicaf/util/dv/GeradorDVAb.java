@@ -302,7 +302,7 @@ public abstract class GeradorDVAb implements GeradorDVIf, Cloneable, Serializabl
         if (getBase() != null) {
             // A base longer than 12 digits is printed in full, still grouped by 3. A null base
             // yields just "-" followed by the DV.
-            lNumero.append(decimalFormat.format(getBase().longValue()));
+            lNumero.append(((DecimalFormat) decimalFormat.clone()).format(getBase().longValue()));
         }
 
         lNumero.append("-");
