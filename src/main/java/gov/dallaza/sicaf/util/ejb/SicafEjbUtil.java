@@ -30,6 +30,7 @@ public class SicafEjbUtil {
 
       // Homes are kept per name for the life of the class, e.g. "MeuEjb" is looked up once as
       // "java:comp/env/MeuEjb".
+      synchronized (hashHome) {
       if (hashHome.containsKey(aNomeEJB)) {
         lEJBLocalHome = (EJBLocalHome) hashHome.get(aNomeEJB);
       } else {
@@ -40,6 +41,7 @@ public class SicafEjbUtil {
         // Only successful lookups are cached, so after a NamingException the next call retries; a
         // bound object that is not an EJBLocalHome fails the cast outside the catch.
         hashHome.put(aNomeEJB, lEJBLocalHome);
+      }
       }
       return lEJBLocalHome;
 
