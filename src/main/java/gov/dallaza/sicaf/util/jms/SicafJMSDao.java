@@ -6,7 +6,6 @@ import gov.dallaza.sicaf.taxaexpediente.model.NossoNumeroModel;
 import gov.dallaza.sicaf.util.dao.SicafDAOOracleAb;
 
 import java.sql.Connection;
-import java.sql.Date;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -31,7 +30,7 @@ public class SicafJMSDao extends SicafDAOOracleAb {
 			// digits only. Otherwise NumberFormatException is thrown, which the SQLException
 			// handler does not catch.
 			stmt.setLong(1, Long.parseLong(model.getNumeroDae().toString()));
-			stmt.setLong(2, model.getNumeroDae().getNumero().intValue());
+			stmt.setLong(2, model.getNumeroDae().getNumero().longValue());
 			stmt.setByte(3, model.getNumeroDae().getDV());
 			stmt.setInt(4, model.getStatus());
 			// The full timestamp is stored, so rows for the same DAE differ by time. atualizar
@@ -78,10 +77,10 @@ public class SicafJMSDao extends SicafDAOOracleAb {
 			int p = 1;
 			stmt.setInt(p++,model.getStatus());
 			if(model.getData() != null){
-				stmt.setDate(p++, new Date(model.getData().getTime()));
+				stmt.setTimestamp(p++, new Timestamp(model.getData().getTime()));
 			}
-			// The DAE number is parsed as an int here, so it must fit an int.
-			stmt.setInt(p++, Integer.parseInt(model.getNumeroDae().toString()));
+			// The DAE number is parsed as a long here, as inserir stores it.
+			stmt.setLong(p++, Long.parseLong(model.getNumeroDae().toString()));
 			
 			stmt.executeUpdate();
 		}catch (SQLException sqle) {
@@ -103,13 +102,13 @@ public class SicafJMSDao extends SicafDAOOracleAb {
 
 		try{
 			con = getConexao();
-			stmt = con.prepareStatement("SELECT * FROM jms_dae WHERE numero_dae = ?");
+			stmt = con.prepareStatement("SELECT * FROM jms_dae WHERE numero_dae = ? ORDER BY data DESC");
 			
-			stmt.setInt(1, Integer.parseInt(numero.toString()));		
+			stmt.setLong(1, Long.parseLong(numero.toString()));		
 			
 			res = stmt.executeQuery();
 			
-			// Only the first row returned is read. With no match the method returns null.
+			// Only the first row returned, the most recent by data, is read. With no match the method returns null.
 			if(res.next()){
 				model = new MensagemDAEModel();
 				model.setNumeroDae(numero);
