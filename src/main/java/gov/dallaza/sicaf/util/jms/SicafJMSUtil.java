@@ -58,20 +58,26 @@ public class SicafJMSUtil extends JMSUtilAb {
 			TopicPublisher topicPublisher = topicSession.createPublisher(getTopic(pFila));
 			ObjectMessage message = topicSession.createObjectMessage();
 			// pMensagem must be Serializable. A ClassCastException here falls into the generic
-			// catch below and is only logged.
+			// catch below, is logged and rethrown.
 			message.setObject((Serializable)pMensagem);
 			topicPublisher.publish(message);
 			topicConnection.close();
-            // Counting is skipped only when parameter NUMERO_JMS equals "DESLIGADO".
-            if (!SicafParametroUtil.getInstance().obterParametroString("NUMERO_JMS").equals("DESLIGADO")) {
-                this.contadorNumeroJMS();
-            } 			
+            // Counting is skipped only when parameter NUMERO_JMS equals "DESLIGADO". The message is
+            // already sent, so a failure here is only logged.
+            try {
+                if (!SicafParametroUtil.getInstance().obterParametroString("NUMERO_JMS").equals("DESLIGADO")) {
+                    this.contadorNumeroJMS();
+                }
+            } catch (Exception e) {
+                UtilLog.getLogger().warning("ERRO AO OBTER PARAMETRO DO NUMERO DE JMS");
+            }
 		}
 		catch (JMSException e) {
 			e.printStackTrace();
 			throw new AmbienteException("JMSUtil", "enviarMensagemSubscribers", "Erro ao criar !" + pFila, e);
 		} catch (Exception e) {
-			UtilLog.getLogger().warning("ERRO AO OBTER PARAMETRO DO NUMERO DE JMS");
+			UtilLog.getLogger().warning("ERRO AO ENVIAR MENSAGEM JMS " + pFila + ": " + e);
+			throw e;
 		}
 	}
 	/**
