@@ -184,9 +184,9 @@ public class SicafErroEnvioPB extends TelaPBAb {
 			javaStackTraceTB.setText(montaStackTrace());
 		} else if (acao.getValue().equals(ENVIAR)) {
 			retorno = 2;
-			// The trace is built here, which uses up the session exception, but it is not copied
+			// The trace is built here, which uses up the session exception, and is copied
 			// into javaStackTraceTB.
-			montaStackTrace();
+			javaStackTraceTB.setText(montaStackTrace());
 
 		} else
 			retorno = 0;
