@@ -39,7 +39,9 @@ public class SicafInitialContext {
 	 */
 	public EJBObject getFacade( String pEjbName, Class pClassHome, ConfigExecParaleloModel pParalelo ) throws Exception
 	{	                        
-        Object lHome = getContext( pParalelo ).lookup( pEjbName );   //Jndi Name
+        Context lContext = getContext( pParalelo );
+        try {
+        Object lHome = lContext.lookup( pEjbName );   //Jndi Name
 		
 		// The RMI-IIOP narrow must come before reflection, so getClass() sees the home type.
 		lHome = PortableRemoteObject.narrow( lHome, pClassHome ); //Home Class	
@@ -50,6 +52,9 @@ public class SicafInitialContext {
 		Method lMetodo = lHome.getClass().getMethod("create", null);
 		
 		return(EJBObject) lMetodo.invoke( lHome, null ); 		
+        } finally {
+            lContext.close();
+        }
 	}
 
 	/**
