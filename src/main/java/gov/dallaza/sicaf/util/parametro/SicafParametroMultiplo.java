@@ -5,6 +5,7 @@ import com.unitech.ufw.exception.UFWException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public class SicafParametroMultiplo implements ParametroMultiploIf {
 	 * Cache shared by all instances, keyed by sigla and filled on first read. Entries are only
 	 * ever replaced by recarregarParametro, never removed.
 	 */
-	private static Map parametros = new HashMap( 100 );
+	private static Map parametros = Collections.synchronizedMap( new HashMap( 100 ) );
 	
 	private SicafParametroMultiploDAO dao = null;
 	
