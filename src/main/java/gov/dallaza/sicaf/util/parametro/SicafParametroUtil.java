@@ -227,7 +227,7 @@ public class SicafParametroUtil implements ParametroUtilIf {
 
 	public void atualizarParametroDate(String pSigla, Date pValor)
 			throws UFWException {
-		atualizarParametro(pSigla, pValor.toString());
+		atualizarParametro(pSigla, new SimpleDateFormat("dd/MM/yyyy").format(pValor));
 	}
 
 	public void recarregarParametro(String pSiglaParametro) throws UFWException {
