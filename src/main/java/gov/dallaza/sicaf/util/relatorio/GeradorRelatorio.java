@@ -157,8 +157,23 @@ public class GeradorRelatorio {
 		String pTipoRelatorio, String pFormatoRelatorio, Map pParametros,
 		PageContext pPageContext) throws AmbienteException {
 
-		String lUrl = construirURLServletLocal(pNomeRelatorio, pTipoRelatorio,
-			pFormatoRelatorio, null, "visualizar");
+		StringBuffer lBufferUrl = new StringBuffer(construirURLServletLocal(
+			pNomeRelatorio, pTipoRelatorio, pFormatoRelatorio, null, "visualizar"));
+		if (pParametros != null) {
+			Iterator lKeys = pParametros.keySet().iterator();
+			while (lKeys.hasNext()) {
+				Object lKey = lKeys.next();
+				Object lValue = pParametros.get(lKey);
+				Iterator lValues = lValue instanceof Collection
+					? ((Collection) lValue).iterator()
+						: Collections.singleton(lValue).iterator();
+				while (lValues.hasNext()) {
+					lBufferUrl.append('&').append(codificarParametro(String.valueOf(lKey))).
+						append('=').append(codificarParametro(String.valueOf(lValues.next())));
+				}
+			}
+		}
+		String lUrl = lBufferUrl.toString();
 		try {
 			((HttpServletResponse) pPageContext.getResponse()).sendRedirect(lUrl);
 		} catch (IOException ioe) {
