@@ -18,6 +18,7 @@ public class GeradorXML {
 	private HashMap tagValor;
 
 	public GeradorXML() {
+		tagValor = new HashMap();
 	}
 
 	public GeradorXML(String pTagInicial) {
@@ -78,7 +79,7 @@ public class GeradorXML {
 				lXml.append("<" + lTag + ">");
 				// Every tag needs at least as many values as tagBusca, or removeFirst throws. A
 				// second call finds the lists empty and returns "".
-				lXml.append((String)((LinkedList)tagValor.get(lTag)).removeFirst());
+				lXml.append(escapar((String)((LinkedList)tagValor.get(lTag)).removeFirst()));
 			
 				lXml.append("</" + lTag + ">");
 			}
@@ -86,6 +87,23 @@ public class GeradorXML {
 		}
 		
 		return lXml.toString();
+	}
+
+	private static String escapar(String pTexto) {
+		StringBuffer lSaida = new StringBuffer();
+		for (int i = 0; i < pTexto.length(); i++) {
+			char c = pTexto.charAt(i);
+			if (c == '&') {
+				lSaida.append("&amp;");
+			} else if (c == '<') {
+				lSaida.append("&lt;");
+			} else if (c == '>') {
+				lSaida.append("&gt;");
+			} else {
+				lSaida.append(c);
+			}
+		}
+		return lSaida.toString();
 	}
 	
 }
