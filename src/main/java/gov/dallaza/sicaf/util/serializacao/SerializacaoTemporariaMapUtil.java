@@ -3,6 +3,7 @@ package gov.dallaza.sicaf.util.serializacao;
 import com.unitech.ufw.exception.UFWException;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,11 +14,11 @@ import java.util.Map;
  */
 public class SerializacaoTemporariaMapUtil {
 
-  private static Map map = new HashMap();
+  private static Map map = Collections.synchronizedMap(new HashMap());
 
   private static long lastId = 0;
 
-  private synchronized Long getLastId() {
+  private static synchronized Long getLastId() {
     return new Long(lastId += 1);
   }
 
