@@ -64,9 +64,16 @@ public class SerializacaoTemporariaUtil {
         }
     }
 
+    private static long ultimoIdentificador = 0L;
+
+    static synchronized long gerarIdentificador(long instante) {
+        ultimoIdentificador = Math.max(instante, ultimoIdentificador + 1);
+        return ultimoIdentificador;
+    }
+
     public Long salvarObjeto(Integer transacao, Serializable objeto) throws UFWException {
-        // O identificador gerado e o instante corrente em milissegundos
-        Long lTime = new Long(SicafRelogio.getInstance().obterDataHoraCorrente().getTime());
+        // O identificador gerado e o instante corrente em milissegundos, ou o seguinte ao ultimo gerado
+        Long lTime = new Long(gerarIdentificador(SicafRelogio.getInstance().obterDataHoraCorrente().getTime()));
         String strIdentificador = lTime.toString();
         try {
             salvarObjeto(strIdentificador, transacao, objeto);
