@@ -159,7 +159,7 @@ public class MultipartFilter implements Filter {
             try {
                 itens = diskFileUpload.parseRequest((HttpServletRequest)requisicao);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new ServletException(ex);
             }
 
             Iterator iter = itens.iterator();
