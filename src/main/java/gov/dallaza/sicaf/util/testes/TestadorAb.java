@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
+import javax.transaction.Status;
 import javax.transaction.UserTransaction;
 
 /**
@@ -276,7 +277,7 @@ public abstract class TestadorAb extends UFWTestCaseAb
 
 	protected void rollbackTransaction() throws Exception
 	{
-		if (transacao != null)
+		if ((transacao != null) && (transacao.getStatus() != Status.STATUS_NO_TRANSACTION))
 		{
 			transacao.rollback();
 		}
@@ -347,7 +348,7 @@ public abstract class TestadorAb extends UFWTestCaseAb
 						if (lRset.getObject(i) instanceof java.sql.Date) {
 							lValorCampo = formatarData((Date)lRset.getObject(i));
 						} else {
-							lValorCampo = lRset.getObject(i).toString();
+							lValorCampo = String.valueOf(lRset.getObject(i));
 						}
 						lResultado.addLast(lLabelCampo + "=" + lValorCampo);
 					}//end-for
