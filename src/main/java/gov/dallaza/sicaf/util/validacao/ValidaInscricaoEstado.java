@@ -28,8 +28,9 @@ public class ValidaInscricaoEstado {
         this.digitoVerificador = 0;
         this.primeiroDV = 0;
         this.segundoDV = 0;
+        inscricao = inscricao.trim();
 
-        // For SP, only the text after a "P" has to parse as a number, so the producer form with a
+        // For SP, only the text after a "P" has to be digits, so the producer form with a
         // leading "P" gets past this gate.
         if (UF.equalsIgnoreCase("SP")) {
             if (inscricao.indexOf("P") != -1) {
@@ -165,15 +166,19 @@ public class ValidaInscricaoEstado {
     }
 
     /**
-     * A string counts as numeric when Double.parseDouble accepts it.
+     * A string counts as numeric when it is non-empty and made only of the digits 0 to 9.
      */
     private boolean isNumerico(String inscricao) {
-        try {
-            Double.parseDouble(inscricao);
-            return true;
-        } catch (NumberFormatException ex) {
+        if (inscricao.length() == 0) {
             return false;
         }
+        for (int i = 0; i < inscricao.length(); i++) {
+            char c = inscricao.charAt(i);
+            if (c < '0' || c > '9') {
+                return false;
+            }
+        }
+        return true;
     }
 
     private boolean validarInscricaoAC(String inscricao) {
@@ -789,7 +794,7 @@ public class ValidaInscricaoEstado {
 
         this.digitoVerificador = this.resto == 10 ? 0 : this.resto == 11 ? 1 : this.resto;
 
-        if (vetInscricao[11] == this.segundoDV) {
+        if (vetInscricao[8] == this.digitoVerificador) {
             return true;
         }
 
