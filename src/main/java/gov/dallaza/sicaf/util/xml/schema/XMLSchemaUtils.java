@@ -17,8 +17,8 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.rmi.RemoteException;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.sax.SAXResult;
@@ -47,7 +47,7 @@ public class XMLSchemaUtils {
 	 * Static and shared by all instances, keyed by XSD path. A path is compiled once and never
 	 * reloaded, even if the file changes.
 	 */
-	private static Map<String, Schema> schemasXSD = new HashMap<String, Schema>();
+	private static Map<String, Schema> schemasXSD = new ConcurrentHashMap<String, Schema>();
 	
 	private String xml; 
 	private String caminhoXSD;
@@ -73,8 +73,8 @@ public class XMLSchemaUtils {
 		
 		ByteArrayInputStream byteXML = null; 
 		try {
-			// getBytes() uses the platform default charset, whereas validate() encodes as UTF-8.
-			byteXML = new ByteArrayInputStream(xml.getBytes()); 
+			// Encoded as UTF-8, the same as validate().
+			byteXML = new ByteArrayInputStream(xml.getBytes("UTF-8")); 
 			InputSource input = new InputSource(byteXML);    
 			SAXSource source = new SAXSource(input);
 			// The Schema is reused from the cache, while a new Validator is made per call because
