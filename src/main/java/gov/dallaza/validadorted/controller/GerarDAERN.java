@@ -98,6 +98,7 @@ public class GerarDAERN {
 									formatadorDAE.parse(lDatasRecolhimento[0]))) {
 								lDataRecolhimentoValida = true;
 							} else {
+								lDataRecolhimentoValida = false;
 								break;
 							}
 						} catch (Exception e) {
