@@ -260,6 +260,7 @@ public class ApurarEFD extends PanelScriptExport {
 						}
 					}
 				} catch (Exception ex) {
+					lCamposObrigacoesDapi = null;
 					// Any failure while reading or computing the file is reported as an invalid
 					// EFD file.
 					JOptionPane.showMessageDialog(null, MensagensFeedBack.getInstance().getMsgAlertSelecioneEFDValida(),
@@ -341,10 +342,9 @@ public class ApurarEFD extends PanelScriptExport {
 			}
 
 			if (fileName.exists()) {
-				// Only "No" stops the save; "Cancel" or closing the dialog goes on to overwrite
-				// the file.
+				// Only "Yes" goes on to overwrite the file; any other answer stops the save.
 				actionDialog = JOptionPane.showConfirmDialog(ApurarEFD.this, "Sobrescrever o arquivo existente?");
-				if (actionDialog == JOptionPane.NO_OPTION) {
+				if (actionDialog != JOptionPane.YES_OPTION) {
 					return;
 				}
 			}
