@@ -307,9 +307,8 @@ public class ComparaArquivos extends PanelScriptExport{
 					
 					
 				} catch (Exception ex) {
-					LOGGER.warning("Erro ao validar estrutura de nome. Causa: "
-						+ ex.getCause() + " - stacktrace:. "
-						+ ex.getStackTrace());
+					LOGGER.warning("Erro ao comparar arquivos. Causa: " + ex);
+					JOptionPane.showMessageDialog(null, "Erro ao comparar arquivos: " + ex.getMessage(), "Desobrigar", JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		});
@@ -341,6 +340,8 @@ public class ComparaArquivos extends PanelScriptExport{
 						lValores = excel.call();
 					} catch (Exception e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Erro ao gerar arquivo: " + e1.getMessage(), "Desobrigar", JOptionPane.ERROR_MESSAGE);
+						return;
 					}
 
 					JOptionPane.showMessageDialog(null, "Arquivo Gerado: " + lValores , "Desobrigar", JOptionPane.INFORMATION_MESSAGE); ;
@@ -387,8 +388,8 @@ public class ComparaArquivos extends PanelScriptExport{
 	 *            nome do arquivo
 	 */
 	protected void carregarArquivo(String text, String fileNameIN) {
-		// The save dialog proposes fileNameIN + ".xml". If the file already exists, answering No
-		// to the overwrite question returns without writing.
+		// The save dialog proposes fileNameIN + ".xml". If the file already exists, any answer
+		// other than Yes to the overwrite question returns without writing.
 		int actionDialog;
 		JFileChooser chooser = new JFileChooser();
 		chooser.setSelectedFile(new File(fileNameIN + ".xml"));
@@ -404,7 +405,7 @@ public class ComparaArquivos extends PanelScriptExport{
 			if (fileName.exists()) {
 				actionDialog = JOptionPane.showConfirmDialog(this,
 						"Sobrescrever o arquivo existente?");
-				if (actionDialog == JOptionPane.NO_OPTION)
+				if (actionDialog != JOptionPane.YES_OPTION)
 					return;
 			}
 			// FileWriter writes with the platform default charset. Write errors are only printed
