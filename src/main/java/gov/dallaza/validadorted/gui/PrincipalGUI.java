@@ -93,7 +93,7 @@ public class PrincipalGUI{
 				if(item.getOpen() != null) {
 					//Executar terminal externos
 					File f = new File(item.getOpen());
-					String cmd = "cmd /C start "+item.getExecutable() + "\""+ f.getAbsolutePath() + "\"";
+					String cmd = "cmd /C start "+item.getExecutable() + " \""+ f.getAbsolutePath() + "\"";
 					try {
 						Process child = Runtime.getRuntime().exec(cmd);
 						try {
