@@ -74,7 +74,8 @@ public abstract class ImportadorGeradorDVAb implements ImportadorGeradorDVIf, Cl
 
 	/**
 	 * Accepts "base-dv" or plain digits. Without a '-', the second nextToken throws
-	 * NoSuchElementException and the last digit (two for ImportadorDVMod1011) is taken as the DV.
+	 * NoSuchElementException and the last digit (two for ImportadorDVMod1011 and ImportadorDVIE) is
+	 * taken as the DV.
 	 */
 	public void setString(String pString) throws Exception {
 		try {
@@ -87,7 +88,7 @@ public abstract class ImportadorGeradorDVAb implements ImportadorGeradorDVIf, Cl
 				validar();
 			} catch( NoSuchElementException e ) {
 				int lTamDV = 1;
-				if( this instanceof ImportadorDVMod1011 )
+				if( this instanceof ImportadorDVMod1011 || this instanceof ImportadorDVIE )
 					lTamDV++;
 				setBase(new Long(pString.substring(0, pString.length() - lTamDV )));
 				setDv(new Byte(pString.substring(pString.length()  - lTamDV)));
@@ -107,9 +108,9 @@ public abstract class ImportadorGeradorDVAb implements ImportadorGeradorDVIf, Cl
 			lNumero += getBase().longValue();
 		if( getDv() != null ) {
 			lNumero *= 10;
-			// ImportadorDVMod1011 has a two-digit DV, so the base shifts by 100; e.g. base 123
-			// with DV 45 gives 12345.
-			if( this instanceof ImportadorDVMod1011 )
+			// ImportadorDVMod1011 and ImportadorDVIE have a two-digit DV, so the base shifts by
+			// 100; e.g. base 123 with DV 45 gives 12345.
+			if( this instanceof ImportadorDVMod1011 || this instanceof ImportadorDVIE )
 				lNumero *= 10;
 			lNumero += getDv().intValue();
 		}
