@@ -97,7 +97,7 @@ public class MainShowcase {
 				if(item.getOpen() != null){
 					File f = new File(item.getOpen());
 					String cmd = "cmd /C start " + item.getExecutable()
-											 + "\"" + f.getAbsolutePath() + "\"";
+											 + " \"" + f.getAbsolutePath() + "\"";
 					try {
 						Process child = Runtime.getRuntime().exec(cmd);
 						try {
