@@ -33,9 +33,14 @@ public class GerarContaCorrente extends ServicoAssincronoAb {
 					lDeclaracao = DestdaFachadaFactory.getInstance().getDestdaFacade().obterPorPK(lIdDeclaracao,
 							null);
 					
-					// Keys whose lookup returns null are skipped.
-					if(lDeclaracao != null) {
-						DestdaFachadaFactory.getInstance().getDestdaServicoFacade().gerarContaCorrente(lDeclaracao);
+					// Keys whose lookup returns null are skipped; a failing declaration is logged and the
+					// next one goes on.
+					try {
+						if(lDeclaracao != null) {
+							DestdaFachadaFactory.getInstance().getDestdaServicoFacade().gerarContaCorrente(lDeclaracao);
+						}
+					} catch (Exception e) {
+						UtilLog.getLogger().severe("ERRO DESTDA:ERRO AO GERAR CONTA CORRENTE DA DECLARACAO " + lIdDeclaracao + ": " + e);
 					}
 				}
 				
