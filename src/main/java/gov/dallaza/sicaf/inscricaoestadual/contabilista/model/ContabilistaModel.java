@@ -91,7 +91,6 @@ public class ContabilistaModel extends SicafModelAb implements Comparavel {
 		Campo lCampoResponsavel = new Campo();
 		Campo lCampoEndereco = new Campo();
 		Campo lCampoComunicado = new Campo();
-		// Created here but never added to lCol, so tipoRegistro is not among the compared fields.
 		Campo lCampoTipoRegistro = new Campo();
 		Campo lCampoSodigoSituacaoCadastral = new Campo();
 		Campo lCampoCassacao = new Campo();
@@ -123,6 +122,10 @@ public class ContabilistaModel extends SicafModelAb implements Comparavel {
 		lCampoComunicado.setNomeFisico("comunicacao");
 		lCampoComunicado.setNomeLogico("Dados de Comunicação");
 		lCol.add(lCampoComunicado);
+
+		lCampoTipoRegistro.setNomeFisico("tipoRegistro");
+		lCampoTipoRegistro.setNomeLogico("Tipo de Registro");
+		lCol.add(lCampoTipoRegistro);
 
 		lCampoSodigoSituacaoCadastral.setNomeFisico("codigoSituacaoCadastral");
 		lCampoSodigoSituacaoCadastral.setNomeLogico("Situação Cadastal");
