@@ -114,6 +114,14 @@ public class SolicitacaoAlteracaoContabilistaModel
 	}
 
 	/**
+	 * @return Returns the identificacao.
+	 */
+	public IdentificacaoIf getIdentificacao()
+	{
+		return identificacao;
+	}
+
+	/**
 	 * @param pIdentificacao
 	 *          The identificacao to set.
 	 */
