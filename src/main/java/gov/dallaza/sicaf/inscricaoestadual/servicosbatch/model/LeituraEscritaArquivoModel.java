@@ -126,6 +126,7 @@ public class LeituraEscritaArquivoModel extends SicafModelAb {
 	 * @return the nomeArquivoEntrada, com a data corrente inserida antes da extensão
 	 */
 	public String getNomeArquivoEntrada() {
+		String nome = nomeArquivoEntrada;
 		
 		// Null or blank names are returned as they are, with no date added.
 		if(nomeArquivoEntrada != null && !nomeArquivoEntrada.trim().equals("")){
@@ -138,8 +139,8 @@ public class LeituraEscritaArquivoModel extends SicafModelAb {
 				// The ddMMyyyy date goes before the last dot. For example, "entrada.txt" becomes
 				// "entradaDDMMAAAA.txt" and "a.b.txt" becomes "a.bDDMMAAAA.txt". A name with no
 				// dot makes substring throw, and the catch returns the name without the date. The
-				// result is also stored back in the field.
-				nomeArquivoEntrada = nomeArquivoEntrada.substring(0,nomeArquivoEntrada.lastIndexOf("."))
+				// field keeps the name without a date.
+				nome = nomeArquivoEntrada.substring(0,nomeArquivoEntrada.lastIndexOf("."))
 														+ data +
 														nomeArquivoEntrada.substring(nomeArquivoEntrada
 																	.lastIndexOf(".")
@@ -149,7 +150,7 @@ public class LeituraEscritaArquivoModel extends SicafModelAb {
 			}
 		}
 		
-		return nomeArquivoEntrada;
+		return nome;
 	}
 
 	/**
@@ -177,10 +178,11 @@ public class LeituraEscritaArquivoModel extends SicafModelAb {
 	 * @return the nomeArquivoErro, com a data corrente inserida antes da extensão
 	 */
 	public String getNomeArquivoErro() {
+		String nome = nomeArquivoErro;
 		
 		// Same rule as getNomeArquivoEntrada: blank or null names are returned unchanged.
-		// Otherwise the date goes before the last dot and the result is stored in the field. The
-		// output file name, by contrast, never gets a date.
+		// Otherwise the date goes before the last dot of the returned name only. The output file
+		// name, by contrast, never gets a date.
 		if(nomeArquivoErro != null && !nomeArquivoErro.trim().equals("")){
 			String data = "";
 			
@@ -188,7 +190,7 @@ public class LeituraEscritaArquivoModel extends SicafModelAb {
 				data = UtilFactory.formataDataHora("ddMMyyyy", UtilFactory
 						.criarRelogio().obterDataHoraCorrente());
 	
-				nomeArquivoErro = nomeArquivoErro.substring(0,nomeArquivoErro.lastIndexOf("."))
+				nome = nomeArquivoErro.substring(0,nomeArquivoErro.lastIndexOf("."))
 														+ data +
 														nomeArquivoErro.substring(nomeArquivoErro
 																	.lastIndexOf(".")
@@ -198,7 +200,7 @@ public class LeituraEscritaArquivoModel extends SicafModelAb {
 			}
 		}
 		
-		return nomeArquivoErro;
+		return nome;
 	}
 
 	/**
