@@ -64,8 +64,8 @@ public class SerializacaoRelatorioTemporariaUtil {
   }
 
   public Long salvarObjeto(Integer transacao, Serializable objeto) throws UFWException {
-      // O identificador gerado e o instante corrente em milissegundos
-      Long lTime = new Long(SicafRelogio.getInstance().obterDataHoraCorrente().getTime());
+      // O identificador gerado e o instante corrente em milissegundos, ou o seguinte ao ultimo gerado
+      Long lTime = new Long(SerializacaoTemporariaUtil.gerarIdentificador(SicafRelogio.getInstance().obterDataHoraCorrente().getTime()));
       String strIdentificador = lTime.toString();
       try {
           salvarObjeto(strIdentificador, transacao, objeto);
