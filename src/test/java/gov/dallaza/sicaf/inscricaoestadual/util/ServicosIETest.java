@@ -69,6 +69,24 @@ public class ServicosIETest {
 		assertEquals("[9160000010100 Ativo, 9160000010100 Baixado]", lLidos.toString());
 	}
 
+	/** Uma inscricao reativada (situacao 5) e lida com a situacao Reativado. */
+	@Test
+	public void recuperaOHistoricoDeInscricaoReativada() throws Exception {
+		SicafServidorTeste.executar("INSERT INTO HISTORICO_SITUACAO_CADASTRAL (IE_NUCLEO, IE_FILIAL, IE_DV, DATA_INICIO, DATA_FIM, ID_SITUACAO_CADASTRAL, DATA_EXECUCAO) "
+				+ "VALUES ('916000002', '01', '00', DATE '2022-01-01', NULL, 5, DATE '2022-01-01')");
+
+		assertTrue(executar(RecuperaHistorico.class));
+
+		String lSituacao = null;
+		for (Object lItem : new RecuperaHistoricoDAO().obterTodos()) {
+			ConsultaHistoricoSituacaoCadastralModel lHistorico = (ConsultaHistoricoSituacaoCadastralModel) lItem;
+			if (lHistorico.getInscricaoEstadual().getNucleo().equals("916000002")) {
+				lSituacao = lHistorico.getSituacaoCadastral() == null ? null : lHistorico.getSituacaoCadastral().getDescricao();
+			}
+		}
+		assertEquals("Reativado", lSituacao);
+	}
+
 	/** O bean EJB 2 escreve so o metodo chamado; os outros da interface sao recusados. */
 	@Test
 	public void beanRecusaOsMetodosNaoEscritos() throws Exception {

@@ -70,6 +70,16 @@ public class UtilFacadeBeanTest {
 	}
 
 	@Test
+	public void atualizarParametroInexistenteDevolveOErroDaAtualizacao() throws Exception {
+		try {
+			facade.atualizarParametro("TESTE_INEXISTENTE", "1");
+			fail("parametro inexistente");
+		} catch (UFWException e) {
+			// o erro da leitura do parametro, nao o da marcacao da transacao
+		}
+	}
+
+	@Test
 	public void atualizarParametroMultiploSubstituiOsValores() throws Exception {
 		SicafServidorTeste.executar("MERGE INTO PARAMETRO_MULTIPLO KEY(SIGLA_PARAMETRO) VALUES ('TESTE_MULTIPLO', 2)",
 				"INSERT INTO PARAMETRO_MULTIPLO_VALOR VALUES ('TESTE_MULTIPLO', '7')");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.unitech.ufw.exception.AmbienteException;
 import com.unitech.ufw.util.JNDIUtil;
 
 import gov.dallaza.sicaf.taxaexpediente.model.AvisoOperacaoDAEModel;
@@ -61,5 +62,11 @@ public class SicafJMSUtilTest {
 			assertTrue(lLinha.next());
 			assertEquals(0, lLinha.getInt("STATUS"));
 		}
+	}
+
+	@Test(expected = AmbienteException.class)
+	public void falhaNoEnvioChegaAoChamador() throws Exception {
+		SicafServidorTeste.iniciar();
+		SicafJMSUtil.getInstance().enviarMensagemSubscribers("jms/TopicSemCadastro", "aviso");
 	}
 }

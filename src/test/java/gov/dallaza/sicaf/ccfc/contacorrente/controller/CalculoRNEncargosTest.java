@@ -131,6 +131,8 @@ public class CalculoRNEncargosTest {
 		assertEquals(0.0, lEncargos.getValorMulta(), 0.001);
 		assertEquals(0.0, lEncargos.getValorJuros(), 0.001);
 		assertEquals(data(12, 4, 2010), lEncargos.getDataVencimento());
+		// paid on Saturday 17/04: the next business day comes after the payment, so no negative multa
+		assertEquals(0.0, encargo(data(20, 4, 2010), data(17, 4, 2010)).getValorMulta(), 0.001);
 	}
 
 	@Test

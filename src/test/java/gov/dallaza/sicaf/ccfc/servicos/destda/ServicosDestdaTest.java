@@ -181,17 +181,19 @@ public class ServicosDestdaTest {
 
 	/**
 	 * A selecao poe no lote os contribuintes; a geracao processa o lote, contribuinte a contribuinte,
-	 * e cria a obrigacao de cada mes de 2026 (os periodos de geracao), menos a do mes em que A era MEI.
+	 * e cria a obrigacao de cada mes de 2026 (os periodos de geracao), menos as dos meses em que A e
+	 * MEI: marco e, sem data de exclusao, dezembro.
 	 */
 	@Test
 	public void selecionarContribuintesEGerarObrigacoesAcessorias() throws Exception {
 		SicafServidorTeste.executar("DELETE FROM TBHISTORICO_MEI WHERE IE_NUCLEO = '062000001'",
-				"INSERT INTO TBHISTORICO_MEI (IE_NUCLEO, IE_FILIAL, IE_DV, DT_INCLUSAO, DT_EXCLUSAO) VALUES ('062000001', '00', '88', DATE '2026-03-15', DATE '2026-03-31')");
+				"INSERT INTO TBHISTORICO_MEI (IE_NUCLEO, IE_FILIAL, IE_DV, DT_INCLUSAO, DT_EXCLUSAO) VALUES ('062000001', '00', '88', DATE '2026-03-15', DATE '2026-03-31')",
+				"INSERT INTO TBHISTORICO_MEI (IE_NUCLEO, IE_FILIAL, IE_DV, DT_INCLUSAO) VALUES ('062000001', '00', '88', DATE '2026-12-05')");
 		executar(SelecionarContribuintesParaGeracaoObrigacaoDeSTDA.class);
 		assertEquals("7", valor("SELECT STATUS FROM CONTRIBUINTE_LOTE_DF WHERE IE_NUCLEO = '062000001'"));
 		executar(GerarObrigacoesAcessorias.class);
 		assertEquals("8", valor("SELECT STATUS FROM CONTRIBUINTE_LOTE_DF WHERE IE_NUCLEO = '062000001'"));
-		assertEquals("1 2 4 5 6 7 8 9 10 11 12", valor("SELECT LISTAGG(MONTH(DT_INICIO_REFERENCIA), ' ') WITHIN GROUP (ORDER BY DT_INICIO_REFERENCIA)"
+		assertEquals("1 2 4 5 6 7 8 9 10 11", valor("SELECT LISTAGG(MONTH(DT_INICIO_REFERENCIA), ' ') WITHIN GROUP (ORDER BY DT_INICIO_REFERENCIA)"
 				+ " FROM TBOBRIGACAO_ACESSORIA WHERE NC_IE = '062000001' AND CD_TIPO_OBRIG_ACESSORIA = 10 AND YEAR(DT_INICIO_REFERENCIA) = 2026"));
 	}
 
