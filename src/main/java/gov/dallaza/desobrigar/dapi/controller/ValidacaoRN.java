@@ -2097,7 +2097,8 @@ public class ValidacaoRN {
 					MensagemEnum.DESOBRIGAR_DAPI_VLR_INVALIDO_DEDUCOES_PERIODO_MENOR_QUE_ZERO, lPeriodo));
 		}
 
-		if (lValorDeducaoIncentivoAoEsporte.doubleValue() != somarValorDeducoes(lDetalhamentoDeducaoAoEsporte.getDeducoes()).doubleValue()) {
+		if (!DesktopUtil.aIgualBComMargem(lValorDeducaoIncentivoAoEsporte.doubleValue(), somarValorDeducoes(lDetalhamentoDeducaoAoEsporte.getDeducoes()).doubleValue(),
+				Constantes.MARGEM)) {
 			lMotivos.add(DesktopUtil.geraMotivo(
 					MensagemEnum.DESOBRIGAR_DAPI_DEDUCAO_POR_INCENTIVO_ESPORTE_INFORMADO_DIFERE_DO_VALOR_DAS_DEDUCOES,
 					lPeriodo));
@@ -2214,7 +2215,8 @@ public class ValidacaoRN {
 					MensagemEnum.DESOBRIGAR_DAPI_VLR_INVALIDO_DEDUCOES_CULTURA_PERIODO, lPeriodo));
 		}
 
-		if (lValorDeducaoIncentivoACultura.doubleValue() != somarValorDeducoes(detEstCult.getDeducoes()).doubleValue()) {
+		if (!DesktopUtil.aIgualBComMargem(lValorDeducaoIncentivoACultura.doubleValue(), somarValorDeducoes(detEstCult.getDeducoes()).doubleValue(),
+				Constantes.MARGEM)) {
 			lMotivos.add(DesktopUtil.geraMotivo(
 					MensagemEnum.DESOBRIGAR_DAPI_DEDUCAO_POR_INCENTIVO_CULTURA_INFORMADO_DIFERE_DO_VALOR_DAS_DEDUCOES,
 					lPeriodo));
