@@ -94,6 +94,9 @@ public class UtilFTP {
 			// Rethrown after printing, so true is returned only when no exception occurred.
 			throw e;
 		} finally {
+			if (ftp.isConnected()) {
+				ftp.disconnect();
+			}
 			ftp = null;
 			System.out.println("******************* Fim da conex\u00e3o com FTP *******************");
 		}
