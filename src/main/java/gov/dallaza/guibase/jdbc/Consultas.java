@@ -12,6 +12,7 @@ import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,12 +109,11 @@ public class Consultas {
 				Object[] o = new Object[rs.getMetaData().getColumnCount()];
 	            for (int i= 1; i <= rs.getMetaData().getColumnCount(); i++) {
 	            	int tipo = rs.getMetaData().getColumnType(i);
-	            	// 91, 93 and 2005 are the java.sql.Types codes for DATE, TIMESTAMP and CLOB.
 	            	// Dates become "dd-MM-yyyy HH:mm:ss" text, and a value at midnight keeps only
 	            	// its dd-MM-yyyy part.
-	            	if ((tipo == 91 || tipo == 93) && rs.getTimestamp(i) != null) {
+	            	if ((tipo == Types.DATE || tipo == Types.TIMESTAMP) && rs.getTimestamp(i) != null) {
 	            		o[i-1] = sdfdcompleta.format(rs.getTimestamp(i)).replace(" 00:00:00", "");
-	            	}else if (tipo == 2005) {
+	            	}else if (tipo == Types.CLOB) {
 	            		o[i-1] = rs.getString(i);
 	            	} else {
 	            		o[i-1] = rs.getObject(i);
