@@ -93,22 +93,22 @@ public abstract class BotaoSalvar extends BotaoXML {
 
         // verifica o botao selecionado
         if (actionDialog == JFileChooser.APPROVE_OPTION) {
-            File fileName = null;
+            File arquivo = null;
             // verifica se o arquivo tem a extensao. se nao tiver, adiciona
             if (chooser.getFileFilter().accept(chooser.getSelectedFile())) {
-                fileName = new File(chooser.getSelectedFile() + "");
+                arquivo = new File(chooser.getSelectedFile() + "");
             } else {
                 String extensaoFiltro = chooser.getFileFilter() instanceof FileNameExtensionFilter
                         ? ((FileNameExtensionFilter) chooser.getFileFilter()).getExtensions()[0]
                         : chooser.getFileFilter().getDescription();
-                fileName = new File(chooser.getSelectedFile() + "." + extensaoFiltro);
+                arquivo = new File(chooser.getSelectedFile() + "." + extensaoFiltro);
             }
 
-            if (fileName == null) {
+            if (arquivo == null) {
                 return;
             }
 
-            if (fileName.exists()) {
+            if (arquivo.exists()) {
                 // Only YES_OPTION goes on to write the file. Any other answer from this
                 // Yes/No/Cancel dialog stops the save.
                 actionDialog = JOptionPane.showConfirmDialog(this, "Sobrescrever o arquivo existente?");
@@ -118,21 +118,21 @@ public abstract class BotaoSalvar extends BotaoXML {
             }
 
             String extension = "";
-            int ultimoPonto = fileName.getName().lastIndexOf('.');
-            int ultimoSeparador = Math.max(fileName.getName().lastIndexOf('/'), fileName.getName().lastIndexOf('\\'));
+            int ultimoPonto = arquivo.getName().lastIndexOf('.');
+            int ultimoSeparador = Math.max(arquivo.getName().lastIndexOf('/'), arquivo.getName().lastIndexOf('\\'));
 
             // The extension is the text after the last dot, uppercased: "a.b.rtf" gives "RTF". A
             // name without a dot leaves it empty and is saved as plain text.
             if (ultimoPonto > ultimoSeparador) {
-                extension = fileName.getName().substring(ultimoPonto + 1).toUpperCase();
+                extension = arquivo.getName().substring(ultimoPonto + 1).toUpperCase();
             }
 
             // This is a substring test, so an extension such as "DOCX" also goes to the RTF
             // writer.
             if (extension.contains("DOC") || extension.contains("RTF")) {
-                this.gravarWord(fileName);
+                this.gravarWord(arquivo);
             } else {
-                this.gravarDefault(fileName);
+                this.gravarDefault(arquivo);
             }
         }
     }
@@ -142,7 +142,7 @@ public abstract class BotaoSalvar extends BotaoXML {
      * are read, because getClass().equals does not match subclasses. For any other type text stays
      * null, and the exception from write is caught and logged.
      */
-    private void gravarDefault(File fileName) {
+    private void gravarDefault(File arquivo) {
         FileWriter fw = null;
         BufferedWriter out = null;
         String text = null;
@@ -160,7 +160,7 @@ public abstract class BotaoSalvar extends BotaoXML {
 
         try {
             System.out.println(getFileContent().getClass());
-            fw = new FileWriter(fileName);
+            fw = new FileWriter(arquivo);
             out = new BufferedWriter(fw);
             out.write(text);
             // Closing flushes the buffer to the file. If any step fails, the catch closes
@@ -190,7 +190,7 @@ public abstract class BotaoSalvar extends BotaoXML {
      * DefaultStyledDocument is written with its own styles. Any other type produces an RTF file
      * with an empty body.
      */
-    private void gravarWord(File fileName) {
+    private void gravarWord(File arquivo) {
         System.out.println(getFileContent().getClass());
         StyledDocument doc = new DefaultStyledDocument();
 
@@ -210,7 +210,7 @@ public abstract class BotaoSalvar extends BotaoXML {
 
         // try-with-resources closes the stream even if write fails. Errors are logged and never
         // thrown, so the caller gets no failure signal.
-        try (OutputStream out = new FileOutputStream(fileName);) {
+        try (OutputStream out = new FileOutputStream(arquivo);) {
             editorKit.write(out, doc, startPos, docLen);
         } catch (Exception e) {
             this.addLogSalvar(e);
