@@ -112,9 +112,9 @@ public abstract class FrameGrafico extends FrameEscapable{
 		// chosen when the view is built.
 		System.setProperty("org.graphstream.ui.renderer", "org.graphstream.ui.j2dviewer.J2DGraphRenderer");
 		
-		File stylehsheet = new File(constantes.graficoCss);
-		if (stylehsheet.exists())
-			getGraph().addAttribute("ui.stylesheet", "url('file:///" + stylehsheet.getAbsolutePath()+ "')");
+		File stylesheet = new File(constantes.graficoCss);
+		if (stylesheet.exists())
+			getGraph().addAttribute("ui.stylesheet", "url('file:///" + stylesheet.getAbsolutePath()+ "')");
 
 		// With strict checking off, a repeated id or an edge to a missing node does not throw, and
 		// auto-create makes missing edge endpoints as nodes.
