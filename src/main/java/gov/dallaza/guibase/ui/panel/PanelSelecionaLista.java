@@ -162,11 +162,6 @@ public abstract class PanelSelecionaLista extends JPanel {
 				addBlankSelecionado();
 			}
 		});
-		GridBagConstraints gbc_chckbxPreencher = new GridBagConstraints();
-		gbc_chckbxPreencher.anchor = GridBagConstraints.NORTH;
-		gbc_chckbxPreencher.insets = new Insets(0, 0, 5, 0);
-		gbc_chckbxPreencher.gridx = 0;
-		gbc_chckbxPreencher.gridy = 0;
 		GridBagConstraints gbc_btnAddblank = new GridBagConstraints();
 		gbc_btnAddblank.fill = GridBagConstraints.HORIZONTAL;
 		gbc_btnAddblank.insets = new Insets(0, 0, 5, 0);
@@ -291,14 +286,14 @@ public abstract class PanelSelecionaLista extends JPanel {
 		for (Object[] linha : getValores().getLinhas()) {
 			boolean naoSelecionado=true;
 			for (Object[] newLinha : this.valoresSelecionados.getLinhas()) {
-				boolean notinsertparcial=true;
+				boolean mesmaChave=true;
 				for (Integer c : listColumnsUnique) {
 					if (!newLinha[c].equals(linha[c])) {
-						notinsertparcial=false;
+						mesmaChave=false;
 						break;
 					}
 				}
-				if (notinsertparcial) { //já existe registro selecionado
+				if (mesmaChave) { //já existe registro selecionado
 					naoSelecionado=false;
 					break;
 				}
@@ -369,14 +364,14 @@ public abstract class PanelSelecionaLista extends JPanel {
 				}				
 			}
 			for (Object[] selecionado : this.valoresSelecionados.getLinhas()) {
-				boolean notinsertparcial=true;
+				boolean mesmaChave=true;
 				for (Integer c : listColumnsUnique) {
 					if (!selecionado[c].equals(novoItem[c])) {
-						notinsertparcial=false;
+						mesmaChave=false;
 						break;
 					}
 				}
-				if (notinsertparcial) { //já existe registro selecionado
+				if (mesmaChave) { //já existe registro selecionado
 					inserir=false;
 					break;
 				}
@@ -498,14 +493,14 @@ public abstract class PanelSelecionaLista extends JPanel {
 						newLinha[c]=tableDestino.getTable().getValueAt(indexSelectedRow, c);
 						
 					}
-					boolean notinsertparcial=true;
+					boolean mesmaChave=true;
 					for (Integer c : listColumnsUnique) {
 						if (!newLinha[c].equals(linha[c])) {
-							notinsertparcial=false;
+							mesmaChave=false;
 							break;
 						}
 					}
-					if (notinsertparcial) { //já existe registro
+					if (mesmaChave) { //já existe registro
 						naoSelecionado=false;
 						break;
 					}
