@@ -96,8 +96,7 @@ public class TableValue {
                 boolean s1 = o1.length > 0 && o1[0] instanceof String;
                 boolean s2 = o2.length > 0 && o2[0] instanceof String;
                 if(s1 && s2){
-                    int retorno = ((String)o1[0]).compareTo((String)o2[0]);  
-                    return retorno;
+                    return ((String)o1[0]).compareTo((String)o2[0]);  
                 }else{
                     // Rows whose first value is not a String, or is null, sort after the others
                     // and keep their original order.
