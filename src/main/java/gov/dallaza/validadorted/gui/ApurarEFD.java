@@ -255,8 +255,8 @@ public class ApurarEFD extends PanelScriptExport {
 						if (!lCamposObrigacoesDapi.stream().map(a -> a.toString()).collect(Collectors.toList()).isEmpty()) {
 							// Stays disabled until another file is chosen.
 							btnApurarValores.setEnabled(false);
-							ApuracaoGUI ApuracaoGUI = new ApuracaoGUI(lCamposObrigacoesDapi, lCampoInscricaoEstadual, lCampoPeriodoReferencia);
-							executarTabelaApuracao(ApuracaoGUI);	
+							ApuracaoGUI lApuracaoGUI = new ApuracaoGUI(lCamposObrigacoesDapi, lCampoInscricaoEstadual, lCampoPeriodoReferencia);
+							executarTabelaApuracao(lApuracaoGUI);	
 						}
 					}
 				} catch (Exception ex) {

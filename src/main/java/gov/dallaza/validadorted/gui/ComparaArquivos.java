@@ -42,7 +42,7 @@ public class ComparaArquivos extends PanelScriptExport{
 
 	private static final long serialVersionUID = 4161790993676293671L;
 	
-	private static final Logger LOGGER = Logger.getLogger(ApurarEFD.class.getName()); 
+	private static final Logger LOGGER = Logger.getLogger(ComparaArquivos.class.getName()); 
 
 	
 	private ArquivoProperties filterExtensionTypes = new ArquivoProperties("properties/filterExtensionTypes.properties");
