@@ -168,8 +168,6 @@ public class GerarDAERN {
 			HttpURLConnection http = (HttpURLConnection) lUrl.openConnection();
 			BufferedInputStream in = new BufferedInputStream(http.getInputStream());
 
-			in.getClass().getName();
-
 			FileOutputStream fos = new FileOutputStream(lLocalDownload);
 			BufferedOutputStream bout = new BufferedOutputStream(fos, 1024);
 			byte[] buffer = new byte[1024];
