@@ -4,6 +4,7 @@ import br.com.unitech.util.log.UtilLog;
 
 import com.unitech.ufw.exception.AplicacaoException;
 
+import gov.dallaza.sicaf.ccfc.util.CCFCConstantes;
 import gov.dallaza.sicaf.ccfc.util.CCFCFachadaFactory;
 import gov.dallaza.sicaf.ccfc.util.CCFCUtil;
 import gov.dallaza.sicaf.exception.retaguarda.encargos.DataLimitePagamentoNullException;
@@ -81,8 +82,8 @@ public class EncargosRN {
             }
 
             // days of delay, counted in whole days since the epoch
-            long lQuantDias = (aEncargos.dataPagamento.getTime() / (1000 * 60 * 60 * 24)) -
-                    (lDatLim.getTime() / (1000 * 60 * 60 * 24));
+            long lQuantDias = (aEncargos.dataPagamento.getTime() / CCFCConstantes.DIA_EM_MILISEGUNDOS) -
+                    (lDatLim.getTime() / CCFCConstantes.DIA_EM_MILISEGUNDOS);
             if (lQuantDias < 0) {
                 lQuantDias = 0;
             }
@@ -91,24 +92,24 @@ public class EncargosRN {
                 // After DT_31102003 the fine is 0.15% per day up to 30 days (at most 4.5%), then a
                 // flat 9% up to 60 days, then 12%. Before that date it is 0.15% per day up to 79
                 // days (at most 11.85%), then 12%.
-                if (lQuantDias <= 30) {
-                    lCoeffMulta = lQuantDias * 0.15;
-                } else if (lQuantDias <= 60) {
-                    lCoeffMulta = 9;
+                if (lQuantDias <= CCFCConstantes.LIMITE_DIAS_MULTA_DIARIA) {
+                    lCoeffMulta = lQuantDias * CCFCConstantes.PERCENTUAL_MULTA_DIARIA;
+                } else if (lQuantDias <= CCFCConstantes.LIMITE_DIAS_MULTA_9) {
+                    lCoeffMulta = CCFCConstantes.COEFICIENTE_MULTA_9;
                 } else {
-                    lCoeffMulta = 12;
+                    lCoeffMulta = CCFCConstantes.COEFICIENTE_MULTA_12;
                 }
             } else {
-                if (lQuantDias <= 79) {
-                    lCoeffMulta = lQuantDias * 0.15;
+                if (lQuantDias <= CCFCConstantes.LIMITE_DIAS_MULTA_12_ANTERIOR_DT_31102003) {
+                    lCoeffMulta = lQuantDias * CCFCConstantes.PERCENTUAL_MULTA_DIARIA;
                 } else {
-                    lCoeffMulta = 12;
+                    lCoeffMulta = CCFCConstantes.COEFICIENTE_MULTA_12;
                 }
             }
 
             // The coefficient is a percentage, so 10 days late on 1000 gives 1.5% and a fine of
             // 15.0.
-            aEncargos.valorMulta = new Double((aEncargos.valorPrincipal.doubleValue() / 100) * lCoeffMulta);
+            aEncargos.valorMulta = new Double((aEncargos.valorPrincipal.doubleValue() / CCFCConstantes.PERCENTUAL_TOTAL) * lCoeffMulta);
         } catch (Exception e) {
             UtilLog.getLogger().warning(EncargosRN.class.getCanonicalName() + " " + CCFCUtil.getNomeMetodoCorrente() +
                                         e.getMessage());
@@ -170,7 +171,7 @@ public class EncargosRN {
             // must already be set, which calcular ensures by running calcularMulta first. For
             // example, 1000 + 15 with coefficient 2 gives 10.15 * 3 = 30.45.
             aEncargos.valorJuros = new Double(
-                    ((aEncargos.valorPrincipal.doubleValue() + aEncargos.valorMulta.doubleValue()) / 100) *
+                    ((aEncargos.valorPrincipal.doubleValue() + aEncargos.valorMulta.doubleValue()) / CCFCConstantes.PERCENTUAL_TOTAL) *
                     (coefJuros + 1));
         } catch (Exception e) {
             UtilLog.getLogger().warning(EncargosRN.class.getCanonicalName() + " " + CCFCUtil.getNomeMetodoCorrente() +
@@ -254,9 +255,8 @@ public class EncargosRN {
                                                                                                          aEncargos.getDataPagamento());
         // SELIC interest covers the full span from due date to payment, without the month shifts,
         // the +1 or the fine. For example, 1000 with coefficient 5 gives 50.
-        double jurosCalculado = aEncargos.valorPrincipal * (coefJuros / 100);
-        double juros = jurosCalculado;
-        aEncargos.setValorJuros(new Double(juros));
+        double jurosCalculado = aEncargos.valorPrincipal * (coefJuros / CCFCConstantes.PERCENTUAL_TOTAL);
+        aEncargos.setValorJuros(new Double(jurosCalculado));
     }
 
 }
