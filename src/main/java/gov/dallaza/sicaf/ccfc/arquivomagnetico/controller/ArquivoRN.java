@@ -12,6 +12,7 @@ import gov.dallaza.sicaf.ccfc.arquivomagnetico.model.PeriodoComDeclaracaoParaExc
 import gov.dallaza.sicaf.ccfc.enums.SituacaoArqMagEnum;
 import gov.dallaza.sicaf.ccfc.enums.TipoArquivoArqMagEnum;
 import gov.dallaza.sicaf.ccfc.util.CCFCFachadaFactory;
+import gov.dallaza.sicaf.ccfc.util.CCFCParametros;
 import gov.dallaza.sicaf.inscricaoestadual.contribuinte.model.ContribuinteModel;
 import gov.dallaza.sicaf.protocolo.model.NumeroProtocolo;
 
@@ -75,9 +76,9 @@ public class ArquivoRN {
      */
     public String obterArquivoEFD(String pPath, String pTemp) throws RemoteException, AmbienteException, UFWException {
     	
-         String server = CCFCFachadaFactory.getInstance().getUtilFacade().obterParametroString("DEMONST_SERVER_EFD");
+         String server = CCFCFachadaFactory.getInstance().getUtilFacade().obterParametroString(CCFCParametros.DEMONST_SERVER_EFD);
          // Standard FTP control port, with an anonymous login and an empty password.
-         int port = 21;
+         int port = FTP.DEFAULT_PORT;
          String user = "anonymous";
          String pass = "";
          FTPClient ftpClient = new FTPClient();
@@ -106,8 +107,6 @@ public class ArquivoRN {
         	 String remoteFile = pPath;
         	 // seta o path local
         	 downloadFile = new File(pTemp + lDestino);
-        	 if (pTemp != null)
-   			downloadFile = new File(pTemp + lDestino);
         	 // seta o stream de saida
         	 outputStream = new BufferedOutputStream(new FileOutputStream(downloadFile));
         	 
