@@ -530,9 +530,9 @@ public class CalculoRN {
 	public static Collection<ItemSaldoModel> removerNull(
 			Collection<ItemSaldoModel> pItens) {
 		Collection<ItemSaldoModel> lItens = new ArrayList<ItemSaldoModel>();
-		for (Object item : pItens) {
+		for (ItemSaldoModel item : pItens) {
 			if (item != null) {
-				lItens.add((ItemSaldoModel) item);
+				lItens.add(item);
 			}
 		}
 		return lItens;
@@ -688,8 +688,6 @@ public class CalculoRN {
 		Collection<ItemSaldoModel> lDevidosNaoPagosJurosParaRemover = new ArrayList<ItemSaldoModel>();
 		Collection<ItemSaldoModel> lSaldoJurosParaRemover = new ArrayList<ItemSaldoModel>();
 
-		EncargosAcumuladoModel.getInstance();
-
 		EncargosAcumuladoModel lEncargosAcum = (EncargosAcumuladoModel) pEncargosAcum
 				.clone();// Trabalha sobre um clone do acumulado recebido
 		
@@ -708,14 +706,7 @@ public class CalculoRN {
 						ItemSaldoModel lObj1 = (ItemSaldoModel) pObj1;
 						ItemSaldoModel lObj2 = (ItemSaldoModel) pObj2;
 
-						int lRetorno = 1;
-
-						if ((lRetorno = lObj1.getData().compareTo(
-								lObj2.getData())) == 0) {
-							return lObj1.getData().compareTo(lObj2.getData());
-						} else {
-							return lRetorno;
-						}
+						return lObj1.getData().compareTo(lObj2.getData());
 					}
 				}
 				);
