@@ -5,6 +5,7 @@ import com.unitech.ufw.exception.UFWException;
 import gov.dallaza.sicaf.ccfc.contribuinte.dao.query.ContribuinteQuery;
 import gov.dallaza.sicaf.ccfc.contribuinte.model.ContribuinteObrigadoC115Model;
 import gov.dallaza.sicaf.ccfc.util.CCFCFachadaFactory;
+import gov.dallaza.sicaf.ccfc.util.CCFCParametros;
 import gov.dallaza.sicaf.ccfc.util.CCFCUtil;
 import gov.dallaza.sicaf.inscricaoestadual.contribuinte.model.ContribuinteModel;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoCNPJ;
@@ -30,14 +31,11 @@ public class ContribuinteC115RN {
 	 **/
 	public Collection<ContribuinteObrigadoC115Model> obterContribuintesObrigadosC115(ContribuinteModel pModel) throws UFWException {
 		
-		// Replaced by the query result on the next line; the energy taxpayers are appended to that
-		// collection.
-		Collection<ContribuinteObrigadoC115Model> lRetorno = new ArrayList<ContribuinteObrigadoC115Model>();
-	
-		lRetorno = ContribuinteQuery.getInstance().obterContribuintesComunicacaoObrigadosC115(pModel);
+		// The energy taxpayers are appended to the collection the query returns.
+		Collection<ContribuinteObrigadoC115Model> lRetorno = ContribuinteQuery.getInstance().obterContribuintesComunicacaoObrigadosC115(pModel);
 		try {
 			Collection<String> lContribuintesEnergiaC115 = 
-				CCFCFachadaFactory.getInstance().getUtilFacade().obterParametrosString("CONTRIBUINTES_ENERGIA_C115");
+				CCFCFachadaFactory.getInstance().getUtilFacade().obterParametrosString(CCFCParametros.CONTRIBUINTES_ENERGIA_C115);
 			
 			// When the given taxpayer's CNPJ is in the energy list, only that CNPJ is kept.
 			// When pModel is given but not listed, no energy taxpayer is added; without pModel,
@@ -72,7 +70,7 @@ public class ContribuinteC115RN {
 		try {
 			// One start date from the parameter applies to every energy taxpayer.
 			lDataInicio = CCFCFachadaFactory.getInstance().getUtilFacade().obterParametroDate(
-					"INICIO_OBRIG_CONTRIB_ENERGIA_C115");
+					CCFCParametros.INICIO_OBRIG_CONTRIB_ENERGIA_C115);
 		
 			// One lookup per CNPJ in list order. A repeated CNPJ produces a repeated entry.
 			for (String lContribuinte : pContribuintesEnergiaC115) {
