@@ -124,20 +124,20 @@ public class AutuacaoRN {
 		
 		Double lValorAutuadoEPrincipalJaLancado = lLancamentoRN.valorPrincipalEAutuacaoJaLancado(pModel);
 		
-		SituacaoObrigacaoPrincipalEnum pSituacao = null;
+		SituacaoObrigacaoPrincipalEnum lSituacao = null;
 		
 		// Situation by principal. Example: obligation 1000, 200 posted, devido principal 300. A
 		// principal of 800 or more gives DESTDA_AUTUADO, 500 gives QUITADO, 300 gives OMISSO. A
 		// null devido principal counts as 0.
 		if(pAutuacao.getValorPrincipal() >= (pModel.getValorObrigacao()-lValorAutuadoEPrincipalJaLancado)){
-			pSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO;
+			lSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO;
 		} else if(pAutuacao.getValorPrincipal() > ((pValorDevido.getValorPrincipal() != null ? pValorDevido.getValorPrincipal().doubleValue() : 0.0))){
-			pSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO_QUITADO;
+			lSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO_QUITADO;
 		} else {
-			pSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO_OMISSO;
+			lSituacao = SituacaoObrigacaoPrincipalEnum.DESTDA_AUTUADO_OMISSO;
 		}
 		
-		ObrigacaoPrincipalRN.getInstance().marcarAutuada(pModel, pSituacao);
+		ObrigacaoPrincipalRN.getInstance().marcarAutuada(pModel, lSituacao);
 		
 		// Runs after the mark above, so for DESTDA declarations marcarAutuada receives
 		// DESTDA_AUTUADO last.

@@ -40,12 +40,12 @@ public class InscricaoEstadualRN {
 	 * Shared by all instances and never cleared here. Each history found through the cached
 	 * overload is added to it.
 	 */
-	private static Collection lCacheHistoricoRegimeRecolhimento = new ArrayList();
+	private static Collection cacheHistoricoRegimeRecolhimento = new ArrayList();
 
 	/**
 	 * Static counter used only to number the log messages.
 	 */
-	private static int lHistRegRec = 0;
+	private static int contadorBuscasRegimeRecolhimento = 0;
 
 	public static InscricaoEstadualRN getInstance() {
 		return new InscricaoEstadualRN();
@@ -126,9 +126,9 @@ public class InscricaoEstadualRN {
 		HistoricoRegimeRecolhimentoModel lHistRegimeRecolhimento = new HistoricoRegimeRecolhimentoModel();
 		
 		// pCache only controls the lookup; a result found by a fresh search is stored either way.
-		if (pCache && !lCacheHistoricoRegimeRecolhimento.isEmpty()){
-			synchronized (lCacheHistoricoRegimeRecolhimento) {
-			for (Iterator itCache = lCacheHistoricoRegimeRecolhimento.iterator(); itCache.hasNext();) {
+		if (pCache && !cacheHistoricoRegimeRecolhimento.isEmpty()){
+			synchronized (cacheHistoricoRegimeRecolhimento) {
+			for (Iterator itCache = cacheHistoricoRegimeRecolhimento.iterator(); itCache.hasNext();) {
 				lHistRegimeRecolhimento = (HistoricoRegimeRecolhimentoModel) itCache.next();
 				// Hit rule: same IE, history starting on or before the period start, and either
 				// ending on or after it or with no end. Example: a history from 01/01 to 31/03
@@ -150,8 +150,8 @@ public class InscricaoEstadualRN {
 		// Null results are not cached, so a taxpayer without a history is searched again on every
 		// call.
 		if (lHistRegimeRecolhimento != null)
-			synchronized (lCacheHistoricoRegimeRecolhimento) {
-				lCacheHistoricoRegimeRecolhimento.add(lHistRegimeRecolhimento);
+			synchronized (cacheHistoricoRegimeRecolhimento) {
+				cacheHistoricoRegimeRecolhimento.add(lHistRegimeRecolhimento);
 			}
 		
 		return lHistRegimeRecolhimento; 
@@ -161,7 +161,7 @@ public class InscricaoEstadualRN {
 	(FiltroContribuinteReferencia pFiltro) throws UFWException{
 
 		Logger lLogger = UtilLog.getLogger();
-		lLogger.info("INÍCIO: Obter histórico de REGIME DE RECOLHIMENTO" + ++lHistRegRec);
+		lLogger.info("INÍCIO: Obter histórico de REGIME DE RECOLHIMENTO" + ++contadorBuscasRegimeRecolhimento);
 				
 		HistoricoRegimeRecolhimentoModel lHistorico = null;
 

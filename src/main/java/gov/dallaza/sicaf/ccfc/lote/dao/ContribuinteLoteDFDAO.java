@@ -317,7 +317,7 @@ public class ContribuinteLoteDFDAO extends SicafDAOOracleAb {
 		PreparedStatement lStmtUpdate = null;
 		IdentificacaoIE lIdentificacaoIE = null;
 		ContribuinteModel contribuinte = null;
-		int lIdentificacao = 1;
+		int lIndice = 1;
 
 		StringBuilder lSqlSelect = new StringBuilder();
 		// Núcleo, filial and DV are returned as one string for IdentificacaoIE, whose parts are
@@ -383,13 +383,13 @@ public class ContribuinteLoteDFDAO extends SicafDAOOracleAb {
 				lStmtUpdate = lCon.prepareStatement(lSqlUpdate);
 				// The row moves to the conclusion status derived from the service status, which
 				// takes it out of the queue that this method reads.
-				lStmtUpdate.setInt(lIdentificacao++, StatusProcessamentoDF.getStatusConclusaoByStatusServico(statusProcessamento).getId());
-				lStmtUpdate.setTimestamp(lIdentificacao++, new Timestamp(UtilFactory.criarRelogio().obterDataHoraCorrente().getTime()));
+				lStmtUpdate.setInt(lIndice++, StatusProcessamentoDF.getStatusConclusaoByStatusServico(statusProcessamento).getId());
+				lStmtUpdate.setTimestamp(lIndice++, new Timestamp(UtilFactory.criarRelogio().obterDataHoraCorrente().getTime()));
 
-				lStmtUpdate.setString(lIdentificacao++, lIdentificacaoIE.getNucleo());
-				lStmtUpdate.setString(lIdentificacao++, lIdentificacaoIE.getFilial());
-				lStmtUpdate.setString(lIdentificacao++, lIdentificacaoIE.getDV());
-				lStmtUpdate.setInt(lIdentificacao++, statusProcessamento.getId());
+				lStmtUpdate.setString(lIndice++, lIdentificacaoIE.getNucleo());
+				lStmtUpdate.setString(lIndice++, lIdentificacaoIE.getFilial());
+				lStmtUpdate.setString(lIndice++, lIdentificacaoIE.getDV());
+				lStmtUpdate.setInt(lIndice++, statusProcessamento.getId());
 
 				// The update also requires the row to still have the status it was selected with.
 				// If another caller already changed that status between the select and the update,
