@@ -34,11 +34,11 @@ public class EnviarMensagemOmissoEntrega extends ServicoAssincronoAb {
 					"DESTDA_DATA_EXEC_SERV_ENV_OMISSO_ENTREGA",
 					CCFCUtil.formatarDataDDMMYYYY(CCFCUtil.obterDataDoSistema()));
 			
-			lMinimo = (long) SicafParametroUtil.getInstance().obterParametroInteger(
-					"DESTDA_MIN_SQ_DESTDA_OMISSO_ENTREGA").intValue();
+			lMinimo = SicafParametroUtil.getInstance().obterParametroInteger(
+					"DESTDA_MIN_SQ_DESTDA_OMISSO_ENTREGA").longValue();
 
-			lMaximo = (long) SicafParametroUtil.getInstance().obterParametroInteger(
-					"DESTDA_MAX_SQ_DESTDA_OMISSO_ENTREGA").intValue();
+			lMaximo = SicafParametroUtil.getInstance().obterParametroInteger(
+					"DESTDA_MAX_SQ_DESTDA_OMISSO_ENTREGA").longValue();
 			
 			lDataLote = SicafParametroUtil.getInstance()
 					.obterParametroDate("DESTDA_DATA_EXEC_SERV_ENV_OMISSO_ENTREGA");
@@ -79,7 +79,7 @@ public class EnviarMensagemOmissoEntrega extends ServicoAssincronoAb {
 
 					lMinimo = lMinimo + TAMANHO_LOTE_MENSAGENS;
 				} catch (Exception e) {
-					UtilLog.getLogger().severe(VencimentoObrigacoesAcessorias.class.getCanonicalName() + " "
+					UtilLog.getLogger().severe(EnviarMensagemOmissoEntrega.class.getCanonicalName() + " "
 							+ CCFCUtil.getNomeMetodoCorrente() + e.getMessage());
 					break;
 				}
@@ -94,7 +94,7 @@ public class EnviarMensagemOmissoEntrega extends ServicoAssincronoAb {
 						"DESTDA_MAX_SQ_DESTDA_OMISSO_ENTREGA", 0);
 			}
 		} catch (Exception e) {
-			UtilLog.getLogger().severe(VencimentoObrigacoesAcessorias.class.getCanonicalName()+" "+CCFCUtil.getNomeMetodoCorrente()+e.getMessage());
+			UtilLog.getLogger().severe(EnviarMensagemOmissoEntrega.class.getCanonicalName()+" "+CCFCUtil.getNomeMetodoCorrente()+e.getMessage());
 		}
 		return false;
 	}

@@ -33,11 +33,11 @@ public class EnviarMensagemOmissoRecolhimento extends ServicoAssincronoAb {
 					"DESTDA_DATA_EXEC_SERV_ENV_OMISSO_RECOLHIMENTO",
 					CCFCUtil.formatarDataDDMMYYYY(CCFCUtil.obterDataDoSistema()));
 			
-			lMinimo = (long) SicafParametroUtil.getInstance().obterParametroInteger(
-					"DESTDA_MIN_SQ_DESTDA_OMISSO_RECOLHIMENTO").intValue();
+			lMinimo = SicafParametroUtil.getInstance().obterParametroInteger(
+					"DESTDA_MIN_SQ_DESTDA_OMISSO_RECOLHIMENTO").longValue();
 
-			lMaximo = (long) SicafParametroUtil.getInstance().obterParametroInteger(
-					"DESTDA_MAX_SQ_DESTDA_OMISSO_RECOLHIMENTO").intValue();
+			lMaximo = SicafParametroUtil.getInstance().obterParametroInteger(
+					"DESTDA_MAX_SQ_DESTDA_OMISSO_RECOLHIMENTO").longValue();
 			
 			lDataLote = SicafParametroUtil.getInstance()
 					.obterParametroDate("DESTDA_DATA_EXEC_SERV_ENV_OMISSO_RECOLHIMENTO");
@@ -77,7 +77,7 @@ public class EnviarMensagemOmissoRecolhimento extends ServicoAssincronoAb {
 
 					lMinimo = lMinimo + TAMANHO_LOTE_MENSAGENS;
 				} catch (Exception e) {
-					UtilLog.getLogger().severe(VencimentoObrigacoesAcessorias.class.getCanonicalName() + " "
+					UtilLog.getLogger().severe(EnviarMensagemOmissoRecolhimento.class.getCanonicalName() + " "
 							+ CCFCUtil.getNomeMetodoCorrente() + e.getMessage());
 					break;
 				}
@@ -91,7 +91,7 @@ public class EnviarMensagemOmissoRecolhimento extends ServicoAssincronoAb {
 						"DESTDA_MAX_SQ_DESTDA_OMISSO_RECOLHIMENTO", 0);
 			}
 		} catch (Exception e) {
-			UtilLog.getLogger().severe(VencimentoObrigacoesAcessorias.class.getCanonicalName()+" "+CCFCUtil.getNomeMetodoCorrente()+e.getMessage());
+			UtilLog.getLogger().severe(EnviarMensagemOmissoRecolhimento.class.getCanonicalName()+" "+CCFCUtil.getNomeMetodoCorrente()+e.getMessage());
 		}
 		return false;
 	}
