@@ -72,9 +72,9 @@ public class ModelDominioDAO extends SicafDAOOracleAb {
 
         // Columns are appended in scan order. The first of CODIGO, IDENTIFICADOR or SIGLA met
         // becomes the WHERE key.
-        Iterator lItOne = lColCamposTabela.iterator();
-        while(lItOne.hasNext()){
-            String lCampo = (String) lItOne.next();
+        Iterator lItCamposSql = lColCamposTabela.iterator();
+        while(lItCamposSql.hasNext()){
+            String lCampo = (String) lItCamposSql.next();
             lSql.append(" " + lCampo+ ",");
             if("".equals(lChave) && "CODIGO".equals(lCampo)){
                 lChave = lCampo;
@@ -92,7 +92,7 @@ public class ModelDominioDAO extends SicafDAOOracleAb {
         lSql.append(" FROM "+ lNomeTabela);
         lSql.append(" WHERE " + lChave + " = ?");
         
-        Connection lCon = null;;
+        Connection lCon = null;
         PreparedStatement lPst= null;        
         ResultSet lRs = null;
         
@@ -102,13 +102,13 @@ public class ModelDominioDAO extends SicafDAOOracleAb {
             lPst.setObject(1, pChave);
             lRs = lPst.executeQuery();
             
-            Iterator lItTwo = lColCamposTabela.iterator();
+            Iterator lItCamposResultado = lColCamposTabela.iterator();
             
-            // lItTwo is created once, so values are filled only from the first row; later rows
-            // find the iterator exhausted.
+            // lItCamposResultado is created once, so values are filled only from the first row;
+            // later rows find the iterator exhausted.
             while(lRs.next()){
-                while(lItTwo.hasNext()){
-                    String lCampoPropriedade = (String) lItTwo.next();
+                while(lItCamposResultado.hasNext()){
+                    String lCampoPropriedade = (String) lItCamposResultado.next();
                     lMapRetorno.put(lMapPropriedadesModel.get(lCampoPropriedade), lRs.getObject(lCampoPropriedade));
                 }
             }            
