@@ -110,15 +110,6 @@ public class ValorModel {
 						lCol.addAll(this.compara((SicafModelAb) valor,
 								(SicafModelAb) valorVelho, pClasse));
 					} else {
-						// Obtenho a posição do nome simples da classe do model
-						int aux = 0;
-						for (int j = 0; j < pModelNovo.getClass().getName()
-								.length(); j++) {
-							if (pModelNovo.getClass().getName().substring(j,
-									j + 1).equals(".")) {
-								aux = j + 1;
-							}
-						}
 						// Only pairs that testaValor reports as different are listed.
 						if (testaValor(valor, valorVelho)) {
 							ValorRetornoModel lRetorno = new ValorRetornoModel();

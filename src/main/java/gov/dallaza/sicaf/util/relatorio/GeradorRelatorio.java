@@ -9,7 +9,6 @@ import gov.dallaza.sicaf.util.dao.SicafModelAb;
 import gov.dallaza.sicaf.util.parametro.ParametroUtilIf;
 import gov.dallaza.sicaf.util.parametro.SicafParametroUtil;
 
-import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,8 +54,6 @@ public class GeradorRelatorio {
 	 * Nome do servidor onde os relatórios estão armazenados.
 	 */
 	private static String serverBD;
-	
-	private BufferedReader reader = null;
 
 	// Constructors
 	// -----------------------------------------------------------------------
