@@ -5,12 +5,10 @@ public class GeradorCodigoBarra {
 	private final static int fino = 1;
 	private final static int largo = 3;
 	private static String codes[];
-	private static int total;
 	private static String txt_body = "";
 	private static String txt_ini = "";
 	private static String txt_fim = "";
-	private static String txt_aux;
-	private static String txt_script = "";
+	private static String txt_padrao;
 	private static String texto;
 
 	/**
@@ -25,9 +23,7 @@ public class GeradorCodigoBarra {
 		txt_body = "";
 		txt_ini = "";
 		txt_fim = "";
-		txt_script = "";
 		texto = "";
-		total = 0;
 
 		// codes was just allocated, so this is always true and the table is rebuilt on every call.
 		if (codes[0] == "" || codes[0] == null) {
@@ -59,32 +55,28 @@ public class GeradorCodigoBarra {
 		texto = valor;
 		// Digits are consumed in pairs, so an odd length gets a leading zero; e.g. "123" becomes
 		// "0123". Non-digits make parseInt throw.
-		int nn = valor.length() % 2;
+		int resto = valor.length() % 2;
 		
-		if(nn != 0)
+		if(resto != 0)
 			texto = "0" + texto;
 		
-		total = 9;
-		int pos = 4;
 		while (texto.length() > 0) {
 			i = Integer.parseInt(texto.substring(0, 2));
 			texto = texto.substring(2, texto.length());
-			txt_aux = codes[i];
+			txt_padrao = codes[i];
 			// Even positions of the pair pattern drive bars and odd positions drive spaces. '0'
 			// means narrow.
 			for (i = 0; i < 10; i += 2) {
-				if (txt_aux.substring(i, i + 1).equals("0"))
+				if (txt_padrao.substring(i, i + 1).equals("0"))
 					f1 = fino;
 				else
 					f1 = largo;
-				total += f1;
 				txt_body += "<img src=" + urlPreto + " width=" +f1+ " height="
 						+altura+ " border=0>";
-				if (i + 1 < 10 && txt_aux.substring(i + 1, i + 2).equals("0"))
+				if (i + 1 < 10 && txt_padrao.substring(i + 1, i + 2).equals("0"))
 					f2 = fino;
 				else
 					f2 = largo;
-				total += f2;
 				txt_body += "<img src=" + urlBranco + " width=" + f2+ " height="
 						+ altura + " border=0>";
 			}
