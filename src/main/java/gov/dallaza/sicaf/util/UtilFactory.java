@@ -339,18 +339,18 @@ public class UtilFactory {
 				return "0";
 			}
 
-			String casasInteiraMoeda = "#,###,###,##";
+			String mascara = "#,###,###,##";
 			String casasDecimaisMoeda = "";
 
 			for (int dec = 1; dec <= casasDecimais; dec++) {
 				casasDecimaisMoeda += "0";
 			}
 
-			casasInteiraMoeda = casasInteiraMoeda + "0." + casasDecimaisMoeda;
+			mascara = mascara + "0." + casasDecimaisMoeda;
 
 			// setMaximumFractionDigits caps the decimals at casasDecimais. With 2, the value
 			// 1234.5 formats as 1,234.50, using the default locale's separators.
-			DecimalFormat formataMoeda = new DecimalFormat(casasInteiraMoeda + casasDecimaisMoeda);
+			DecimalFormat formataMoeda = new DecimalFormat(mascara + casasDecimaisMoeda);
 
 			formataMoeda.setMaximumFractionDigits(casasDecimais);
 

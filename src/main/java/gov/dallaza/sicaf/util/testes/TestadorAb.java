@@ -29,7 +29,7 @@ import javax.transaction.UserTransaction;
  */
 public abstract class TestadorAb extends UFWTestCaseAb
 {
-	private static int cleanTable = 0;
+	private static int instanciasCriadas = 0;
 	private static SimpleDateFormat formatoData;
 	private static SicafDAOOracleAb sicafDAO = new SicafDAOOracleAb() {};
 	private static SicafDAOOracleAb ufwDAO = new SicafDAOOracleAb() {
@@ -48,7 +48,7 @@ public abstract class TestadorAb extends UFWTestCaseAb
 		try {
 			// The counter is static, so the date format and the table cleanup run only when the
 			// first instance is built after the class loads. Later instances skip both.
-			if (++cleanTable == 1) {
+			if (++instanciasCriadas == 1) {
 				formatoData = new SimpleDateFormat("dd/MM/yyyy");
 				// limpa as tabelas que serão utilizadas nos testes
 				limparTabelaEmCascata(obterTabelasParaLimpeza());

@@ -79,7 +79,7 @@ public class XMLSchemaUtils {
 			SAXSource source = new SAXSource(input);
 			// The Schema is reused from the cache, while a new Validator is made per call because
 			// JAXP Validators are not thread-safe.
-			Validator validator = this.obterValidator().newValidator();
+			Validator validator = this.obterSchema().newValidator();
 			// Impede que o xml validado carregue DTDs ou schemas externos
 			try {
 				// An empty string allows no protocol at all. If the property is unsupported, only
@@ -115,7 +115,7 @@ public class XMLSchemaUtils {
 	 * @return
 	 * @throws SAXException
 	 */
-	private Schema obterValidator() throws SAXException {
+	private Schema obterSchema() throws SAXException {
 		
 		Schema schema = schemasXSD.get(this.caminhoXSD);
 		if(schema == null){
@@ -174,22 +174,13 @@ public class XMLSchemaUtils {
 		try 
 		{
 			domparser_doc.parse(xmlDoc);
-			String returnValue = new String("The input XML parsed without errors.\n");
-			return (returnValue);
+			return "The input XML parsed without errors.\n";
 
 		}catch (XMLParseException pe) {
 
-			String returnValue = new String(
-					"Parser Exception: ");
-			
-			for(int i = 0; i < pe.getNumMessages(); i++){
-				returnValue = returnValue + pe.getMessage(i);
-			}
-			
 			throw pe;
     		 
 		}catch (Exception e) {
-			String returnValue = new String("NonParserException: " + e.getMessage());
 			throw e;
 		}
 	}
