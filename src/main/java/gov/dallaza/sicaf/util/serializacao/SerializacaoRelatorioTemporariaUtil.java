@@ -36,8 +36,8 @@ public class SerializacaoRelatorioTemporariaUtil {
   public void salvarObjeto(String identificador, Integer transacao,
                            Serializable objeto) throws UFWException {
     try {
-      ObjetosTemporariosFacade lObjetosTemporariosFacadeFacade = getObjetosTemporariosFacade();
-      lObjetosTemporariosFacadeFacade.salvarObjetoRelatorio(identificador, transacao, objeto);
+      ObjetosTemporariosFacade lObjetosTemporariosFacade = getObjetosTemporariosFacade();
+      lObjetosTemporariosFacade.salvarObjetoRelatorio(identificador, transacao, objeto);
     } catch (Exception ex) {
       ex.printStackTrace();
       throw new AmbienteException(getClass().getName(), "salvarObjeto",
@@ -55,8 +55,7 @@ public class SerializacaoRelatorioTemporariaUtil {
   public void salvarObjeto(Long identificador, Integer transacao,
                            Serializable objeto) throws UFWException {
     try {
-      String strIdentificador = identificador.toString();
-      salvarObjeto(strIdentificador, transacao, objeto);
+      salvarObjeto(identificador.toString(), transacao, objeto);
     } catch (Exception ex) {
       throw new AmbienteException(getClass().getName(), "salvarObjeto",
                                   "SERIALIZAÇÃO", ex);
@@ -65,11 +64,10 @@ public class SerializacaoRelatorioTemporariaUtil {
 
   public Long salvarObjeto(Integer transacao, Serializable objeto) throws UFWException {
       // O identificador gerado e o instante corrente em milissegundos, ou o seguinte ao ultimo gerado
-      Long lTime = new Long(SerializacaoTemporariaUtil.gerarIdentificador(SicafRelogio.getInstance().obterDataHoraCorrente().getTime()));
-      String strIdentificador = lTime.toString();
+      Long lIdentificador = new Long(SerializacaoTemporariaUtil.gerarIdentificador(SicafRelogio.getInstance().obterDataHoraCorrente().getTime()));
       try {
-          salvarObjeto(strIdentificador, transacao, objeto);
-          return lTime;
+          salvarObjeto(lIdentificador.toString(), transacao, objeto);
+          return lIdentificador;
       } catch (Exception ex) {
           throw new AmbienteException(getClass().getName(), "salvarObjeto",
                                       "SERIALIZAÇÃO", ex);

@@ -37,8 +37,8 @@ public class SerializacaoTemporariaUtil {
     public void salvarObjeto(String identificador, Integer transacao,
                              Serializable objeto) throws UFWException {
         try {
-            ObjetosTemporariosFacade lObjetosTemporariosFacadeFacade = getObjetosTemporariosFacade();
-            lObjetosTemporariosFacadeFacade.salvarObjeto(identificador, transacao, objeto);
+            ObjetosTemporariosFacade lObjetosTemporariosFacade = getObjetosTemporariosFacade();
+            lObjetosTemporariosFacade.salvarObjeto(identificador, transacao, objeto);
         } catch (Exception ex) {
             ex.printStackTrace();
             throw new AmbienteException(getClass().getName(), "salvarObjeto",
@@ -56,8 +56,7 @@ public class SerializacaoTemporariaUtil {
     public void salvarObjeto(Long identificador, Integer transacao,
                              Serializable objeto) throws UFWException {
         try {
-            String strIdentificador = identificador.toString();
-            salvarObjeto(strIdentificador, transacao, objeto);
+            salvarObjeto(identificador.toString(), transacao, objeto);
         } catch (Exception ex) {
             throw new AmbienteException(getClass().getName(), "salvarObjeto",
                                         "SERIALIZAÇÃO", ex);
@@ -73,11 +72,10 @@ public class SerializacaoTemporariaUtil {
 
     public Long salvarObjeto(Integer transacao, Serializable objeto) throws UFWException {
         // O identificador gerado e o instante corrente em milissegundos, ou o seguinte ao ultimo gerado
-        Long lTime = new Long(gerarIdentificador(SicafRelogio.getInstance().obterDataHoraCorrente().getTime()));
-        String strIdentificador = lTime.toString();
+        Long lIdentificador = new Long(gerarIdentificador(SicafRelogio.getInstance().obterDataHoraCorrente().getTime()));
         try {
-            salvarObjeto(strIdentificador, transacao, objeto);
-            return lTime;
+            salvarObjeto(lIdentificador.toString(), transacao, objeto);
+            return lIdentificador;
         } catch (Exception ex) {
             throw new AmbienteException(getClass().getName(), "salvarObjeto",
                                         "SERIALIZAÇÃO", ex);
