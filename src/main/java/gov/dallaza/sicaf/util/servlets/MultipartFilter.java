@@ -121,8 +121,8 @@ public class MultipartFilter implements Filter {
         String atributoNomeArquivo = "fileUploadName";
         String atributoArquivo = "fileUpload";
         if (numeroArquivo > 1) {
-            atributoNomeArquivo += new Integer(numeroArquivo).toString();
-            atributoArquivo += new Integer(numeroArquivo).toString();
+            atributoNomeArquivo += String.valueOf(numeroArquivo);
+            atributoArquivo += String.valueOf(numeroArquivo);
         }
         request.setAttribute(atributoNomeArquivo, nomeArquivo);
         request.setAttribute(atributoArquivo, arquivo);
@@ -140,16 +140,11 @@ public class MultipartFilter implements Filter {
         DiskFileUpload diskFileUpload = new DiskFileUpload();
         List itens = null;
         boolean ie = false;
-        boolean mozilla = false;
-        boolean chrome = false;
         String userAgent = ((HttpServletRequest)requisicao).getHeader("User-Agent");
         if (userAgent != null && userAgent.indexOf("IE") != -1) {
             ie = true;
-            mozilla = false;
         } else {
             ie = false;
-            mozilla = true;
-            chrome = true;
         }
         boolean isMultipartContent =
             DiskFileUpload.isMultipartContent((HttpServletRequest)requisicao);

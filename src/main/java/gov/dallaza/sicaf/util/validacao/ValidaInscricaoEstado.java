@@ -38,7 +38,7 @@ public class ValidaInscricaoEstado {
                     return false;
                 }
             } else {
-                if (!isNumerico(inscricao.substring(0, inscricao.length()))) {
+                if (!isNumerico(inscricao)) {
                     return false;
                 }
             }

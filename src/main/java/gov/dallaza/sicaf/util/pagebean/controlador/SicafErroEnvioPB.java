@@ -120,7 +120,7 @@ public class SicafErroEnvioPB extends TelaPBAb {
 
 		// Starts empty rather than null, so the first append in montaJavaStackTrace does not add a
 		// leading null.
-		javaStackTrace = new String();
+		javaStackTrace = "";
 		
 		identificacaoTB = new TextBox(IDENTIFICADOR, getScriptContext(), frmErroDetalhe);
 		identificacaoTB.setLabel("Identificação(CPF)");
