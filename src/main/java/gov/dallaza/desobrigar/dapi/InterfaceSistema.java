@@ -51,7 +51,7 @@ public class InterfaceSistema {
 			if (pValidar && lFacade.possuiMotivo(lDapi)){
 				throw new MotivoException();
 			}
-			return FacadeDesobrigarDAPI.getInstance().gerarSaidaEFD(lDapi.getCamposDapi());
+			return lFacade.gerarSaidaEFD(lDapi.getCamposDapi());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}catch (MotivoException e) {
@@ -79,7 +79,7 @@ public class InterfaceSistema {
 			lDapi = lFacade.gerarCamposDapiDeArquivoEFD(pArquivoEFD, lDadosEFDModel, FALSE);
 			// The DAPI file is read before validation, so a bad DAPI path fails even when the EFD
 			// alone would have produced reasons.
-			Arquivo lArquivoDapi = FacadeDesobrigarDAPI.getInstance().leituraArquivoDaDapi(pArquivoDAPI);
+			Arquivo lArquivoDapi = lFacade.leituraArquivoDaDapi(pArquivoDAPI);
 			
 			if (pValidar){
 				lFacade.validacaoOffline(lDadosEFDModel, lDapi); 
@@ -89,7 +89,7 @@ public class InterfaceSistema {
 				throw new MotivoException();
 			}
 			
-			return FacadeDesobrigarDAPI.getInstance().gerarSaidaComparacao(lDapi.getCamposDapi(), lArquivoDapi);
+			return lFacade.gerarSaidaComparacao(lDapi.getCamposDapi(), lArquivoDapi);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}catch (MotivoException e) {
@@ -119,7 +119,7 @@ public class InterfaceSistema {
 						DadosEFDModel lDadosEFDModel = lFacade.leituraDoArquivo(pArquivoEFD);
 						lDapi = lFacade.gerarCamposDapiDeArquivoEFD(pArquivoEFD, lDadosEFDModel, FALSE);
 						Arquivo lArquivoDapi = lFacade.leituraArquivoDaDapi(pArquivoDAPI);
-						lCaminhoArquivo = FacadeDesobrigarDAPI.getInstance().gerarSaidaComparacaoExcel(lDapi.getCamposDapi(), lArquivoDapi, pArquivoEFD);
+						lCaminhoArquivo = lFacade.gerarSaidaComparacaoExcel(lDapi.getCamposDapi(), lArquivoDapi, pArquivoEFD);
 		            } catch (IOException e) {
 						e.printStackTrace();
 		            }
@@ -130,7 +130,7 @@ public class InterfaceSistema {
 	    
 	}
 	
-	public static Boolean validarContibuintePeriodo(String pArquivoEFD, String pArquivoDAPI){  
+	public static Boolean validarContribuintePeriodo(String pArquivoEFD, String pArquivoDAPI){  
 		FacadeDesobrigarDAPI lFacade = FacadeDesobrigarDAPI.getInstance();
 		DapiModel lDapi = null;
 		try {
@@ -173,15 +173,15 @@ public class InterfaceSistema {
 	
 	/**
 	 * Este método tem como objetivo obter na DAPI carregada, campos escolhidos através de um identificador.
-	 * @param DapiModel lCamposDapiArquivoEFD - 
+	 * @param DapiModel pDapi - 
 	 * @return List<CampoModel> - Lista com campos escolhidos.
 	 */
-	public List<CampoModel> obterCamposObrigacoesDAPI(DapiModel lCamposDapiArquivoEFD){	
+	public List<CampoModel> obterCamposObrigacoesDAPI(DapiModel pDapi){	
 		List<CampoModel> lCampos = null;
 		// This list selects the fields and also fixes their output order.
 		List<String> lCamposDapi =  Arrays.asList("99.2", "100", "101", "102", "103", "104", "104.3", "105.1", "105.2");
 		
-		lCampos = lCamposDapiArquivoEFD.getCamposDapi().values().stream()
+		lCampos = pDapi.getCamposDapi().values().stream()
     					 .filter(a->lCamposDapi.contains(a.getIdentificador()))    			 
     					 .collect(toList());
 		
@@ -194,17 +194,17 @@ public class InterfaceSistema {
 	/**
 	 * Este método tem como objetivo obter na DAPI carregada o atributo período que está contido
 	 * em Ciclo temporal.
-	 * @param DapiModel lCamposDapiArquivoEFD - 
+	 * @param DapiModel pDapi - 
 	 * @return CampoPeriodoReferenciaModel - Atributo período contido em ciclo temporal.
 	 */
-	public CampoPeriodoReferenciaModel obterPeriodoReferenciaEFD(DapiModel lCamposDapiArquivoEFD){	
+	public CampoPeriodoReferenciaModel obterPeriodoReferenciaEFD(DapiModel pDapi){	
 		
 		List<CampoModel> lCampos = null;
 		CampoPeriodoReferenciaModel lRetorno = null;
 		
 		// At least one field "03" must exist, or get(0) throws IndexOutOfBoundsException. Only the
 		// first match is used.
-		lCampos =  lCamposDapiArquivoEFD.getCamposDapi().values().stream()
+		lCampos =  pDapi.getCamposDapi().values().stream()
 				 .filter(a->a.getIdentificador().equals("03"))    
 				 .collect(toList());
 
@@ -221,17 +221,17 @@ public class InterfaceSistema {
 	
 	/**
 	 * Este método tem como objetivo obter na DAPI carregada o campo inscrição estadual.
-	 * @param DapiModel lCamposDapiArquivoEFD - 
+	 * @param DapiModel pDapi - 
 	 * @return CampoStringModel - Campo com a inscrição estadual.
 	 */
 	
-	public CampoStringModel obterInscricaoEstadualEFD(DapiModel lCamposDapiArquivoEFD){	
+	public CampoStringModel obterInscricaoEstadualEFD(DapiModel pDapi){	
 		
 		List<CampoModel> lCampos = null;
 		CampoStringModel lRetorno = null;
 		List<String> lCamposDapi =  Arrays.asList("05");
 		
-		lCampos = lCamposDapiArquivoEFD.getCamposDapi().values().stream()
+		lCampos = pDapi.getCamposDapi().values().stream()
 				 .filter(a->lCamposDapi.contains(a.getIdentificador()))    			 
 				 .collect(toList());
 		
@@ -269,11 +269,11 @@ public class InterfaceSistema {
 	}
 	
 	
-	public CampoStringModel obterNomeEmpresaEFD(DapiModel lCamposDapiArquivoEFD){	
+	public CampoStringModel obterNomeEmpresaEFD(DapiModel pDapi){	
 		List<CampoModel> lCampos = null;
 		CampoStringModel lRetorno = null;
 		List<String> lCamposDapi =  Arrays.asList("07");
-		lCampos = lCamposDapiArquivoEFD.getCamposDapi().values().stream()
+		lCampos = pDapi.getCamposDapi().values().stream()
 				 .filter(a->lCamposDapi.contains(a.getIdentificador()))    			 
 				 .collect(toList());
 		lRetorno = new CampoStringModel(lCampos.get(0).getIdentificador(), 

@@ -31,27 +31,24 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-
 /**
  * Console driver. The static flags below are fixed in code and decide which steps main runs.
  */
 public class VerificaValorCamposEFD {
 	
-	private static Map<String, CampoModel> lTempCampos = new LinkedHashMap<String, CampoModel>();
-	private static Boolean lCompararComDapi = FALSE;
-	private static Boolean lRecuperarDadosSiare = FALSE;
-	private static Boolean lRegimeDC = TRUE;
-	private static Boolean lValidarOffline = TRUE;
-	private static Boolean lValidarOnline = FALSE;
-	private static XSSFWorkbook workbook;
+	private static Map<String, CampoModel> tempCampos = new LinkedHashMap<String, CampoModel>();
+	private static Boolean compararComDapi = FALSE;
+	private static Boolean recuperarDadosSiare = FALSE;
+	private static Boolean regimeDC = TRUE;
+	private static Boolean validarOffline = TRUE;
+	private static Boolean validarOnline = FALSE;
 	
 	public static ArrayList<String> imprimeEFDGUI(String pArquivo){
 		FacadeDesobrigarDAPI lFacade = FacadeDesobrigarDAPI.getInstance();
 		DapiModel lDapi = null;
 		try {
-			DadosEFDModel lDadosEFDModel = FacadeDesobrigarDAPI.getInstance().leituraDoArquivo(pArquivo);
-			lDapi = FacadeDesobrigarDAPI.getInstance().gerarCamposDapiDeArquivoEFD(pArquivo, lDadosEFDModel, FALSE);
+			DadosEFDModel lDadosEFDModel = lFacade.leituraDoArquivo(pArquivo);
+			lDapi = lFacade.gerarCamposDapiDeArquivoEFD(pArquivo, lDadosEFDModel, FALSE);
 			if (lFacade.possuiMotivo(lDapi)){
 				throw new MotivoException();
 			}
@@ -70,7 +67,6 @@ public class VerificaValorCamposEFD {
 	public static void main(String[] args) {
 		FacadeDesobrigarDAPI lFacade = FacadeDesobrigarDAPI.getInstance();
 		DapiModel lDapi = null;
-		Boolean lValidar = FALSE;
 		String lSeparador = "_";
 		DadosEFDModel lDadosEFDModel = new DadosEFDModel();
 		try {
@@ -81,19 +77,19 @@ public class VerificaValorCamposEFD {
 			String lDataInicio = lPathEFD.split(lSeparador)[3];
 			String lDataFim = lPathEFD.split(lSeparador)[4];
 			
-			if(lRecuperarDadosSiare){
+			if(recuperarDadosSiare){
 			}		
-			lDadosEFDModel = FacadeDesobrigarDAPI.getInstance().leituraDoArquivo(lPathEFD);
+			lDadosEFDModel = lFacade.leituraDoArquivo(lPathEFD);
 			
 			
-			if(lRegimeDC){
+			if(regimeDC){
 				
-				lDapi = FacadeDesobrigarDAPI.getInstance().gerarCamposDapiDeArquivoEFD(lPathEFD, lDadosEFDModel, FALSE);
-				// This runs after generation, so entries in lTempCampos replace generated fields
+				lDapi = lFacade.gerarCamposDapiDeArquivoEFD(lPathEFD, lDadosEFDModel, FALSE);
+				// This runs after generation, so entries in tempCampos replace generated fields
 				// with the same key.
-				lDapi.getCamposDapi().putAll(lTempCampos);
+				lDapi.getCamposDapi().putAll(tempCampos);
 				
-				if(lRecuperarDadosSiare){
+				if(recuperarDadosSiare){
 					CampoStringModel lCampoIE = (CampoStringModel) lDapi.getCamposDapi().get("05");
 					CampoPeriodoReferenciaModel lCampoReferencia = (CampoPeriodoReferenciaModel) lDapi.getCamposDapi().get("03");
 					if(!lCampoIE.getValor().equals(lIE)){
@@ -102,17 +98,17 @@ public class VerificaValorCamposEFD {
 					}
 				}
 				
-				if(lValidarOffline)
-					FacadeDesobrigarDAPI.getInstance().validacaoOffline(lDadosEFDModel,lDapi);
+				if(validarOffline)
+					lFacade.validacaoOffline(lDadosEFDModel,lDapi);
 				
 				// Online reasons are appended to the model's own list of reasons.
-				if(lValidarOnline)
-					lDapi.getMotivos().addAll(FacadeDesobrigarDAPI.getInstance().validacaoOnline(lDapi));
+				if(validarOnline)
+					lDapi.getMotivos().addAll(lFacade.validacaoOnline(lDapi));
 				
 				
 				
 				// Recorded reasons stop the run only when at least one validation is enabled.
-				if ((lValidarOnline || lValidarOffline ) && lFacade.possuiMotivo(lDapi)){
+				if ((validarOnline || validarOffline ) && lFacade.possuiMotivo(lDapi)){
 					throw new MotivoException();
 				}
 				
@@ -120,7 +116,7 @@ public class VerificaValorCamposEFD {
 				
 				
 				
-				if(lCompararComDapi){
+				if(compararComDapi){
 					String lPathDapi = lFacade.leituraCaminhoArquivoDaDAPI();
 					Arquivo lArquivoDapi = lFacade.leituraArquivoDaDapi(lPathDapi);
 					CamposViaDapiEViaEFD lCamposViaDapiEViaEFD = lFacade.gerarSaidaParaComparacao(lDapi.getCamposDapi(), lPathDapi, lArquivoDapi);
@@ -227,9 +223,8 @@ public class VerificaValorCamposEFD {
 		FacadeDesobrigarDAPI lFacade = FacadeDesobrigarDAPI.getInstance();
 		DapiModel lDapi = null;
 		try {
-			String lPathEFD = pCaminhoEFD;
-			DadosEFDModel lDadosEFDModel = FacadeDesobrigarDAPI.getInstance().leituraDoArquivo(pCaminhoEFD);
-			lDapi = FacadeDesobrigarDAPI.getInstance().gerarCamposDapiDeArquivoEFD(lPathEFD, lDadosEFDModel, FALSE);
+			DadosEFDModel lDadosEFDModel = lFacade.leituraDoArquivo(pCaminhoEFD);
+			lDapi = lFacade.gerarCamposDapiDeArquivoEFD(pCaminhoEFD, lDadosEFDModel, FALSE);
 			if (lFacade.possuiMotivo(lDapi)){
 				throw new MotivoException();
 			}

@@ -289,7 +289,7 @@ public class ComparaArquivos extends PanelScriptExport{
 										null,
 										"NENHUM ARQUIVO SELECIONADO "
 												+ "\nSelecione um arquivo para conversão.");
-					} else if (InterfaceSistema.validarContibuintePeriodo(txtCaminhoArquivo.getText(), txtCaminhoArquivoDapi.getText())) {
+					} else if (InterfaceSistema.validarContribuintePeriodo(txtCaminhoArquivo.getText(), txtCaminhoArquivoDapi.getText())) {
 						JOptionPane.showMessageDialog(null, "Campo IE ou Período divergentes entre DAPI e EFD ", "Desobrigar", JOptionPane.ERROR_MESSAGE);
 					}
 					else {
@@ -326,7 +326,7 @@ public class ComparaArquivos extends PanelScriptExport{
 									null,
 									"NENHUM ARQUIVO SELECIONADO "
 											+ "\nSelecione um arquivo para exportar.");
-				} else if (InterfaceSistema.validarContibuintePeriodo(txtCaminhoArquivo.getText(), txtCaminhoArquivoDapi.getText())) {
+				} else if (InterfaceSistema.validarContribuintePeriodo(txtCaminhoArquivo.getText(), txtCaminhoArquivoDapi.getText())) {
 					JOptionPane.showMessageDialog(null, "Campo IE ou Período divergentes entre DAPI e EFD ", "Desobrigar", JOptionPane.ERROR_MESSAGE);
 				}
 				else {					

@@ -61,7 +61,7 @@ public class InterfaceSistemaTest {
 
 	@Test
 	public void comparacaoContaSoAsLinhasDivergentes() throws Exception {
-		assertFalse(InterfaceSistema.validarContibuintePeriodo(caminho(EFD), caminho("dapi.xml")));
+		assertFalse(InterfaceSistema.validarContribuintePeriodo(caminho(EFD), caminho("dapi.xml")));
 		List<String> lLinhas = InterfaceSistema.imprimeComparacaoGUI(caminho(EFD), caminho("dapi.xml"), Boolean.FALSE);
 		List<String> lDivergentes = lLinhas.stream().filter(s -> s.contains("¨")).collect(Collectors.toList());
 		assertTrue(lDivergentes.stream().anyMatch(s -> s.startsWith("Campo (16.3)") && s.contains("|65,00") && s.contains("|5,00")));
