@@ -85,8 +85,7 @@ public class CampoDetalhadoRN {
 			lValorParcial = CCFCUtil.ZERO;
 
 			if (HierarquiaRN.registroPossuiFilho(lRegistro, "C197")) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("C197"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C197")) {
 					if (lColData.contains(lRegistroFilho.getLinha()[2])) {
 						lData = DesktopUtil
 								.obterDataformatoddMMyyyyNoFormatodd_MM_yyyy(lRegistro.getLinha()[10]);
@@ -147,8 +146,7 @@ public class CampoDetalhadoRN {
 			lValorParcial = CCFCUtil.ZERO;
 
 			if (HierarquiaRN.registroPossuiFilho(lRegistro, "C197")) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("C197"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C197")) {
 					if (lColData70A.contains(lRegistroFilho.getLinha()[2])) {
 						lValor = DesktopUtil.asDouble(lRegistroFilho.getLinha()[7]);
 						lValorTotal += lValor;
@@ -182,8 +180,7 @@ public class CampoDetalhadoRN {
 				// last child, replacing the E111 value. Without children it keeps the E111 value
 				// with empty note data.
 				if (HierarquiaRN.registroPossuiFilho(lRegistro, "E113")) {
-					for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-							.get("E113"))) {
+					for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("E113")) {
 						lData = DesktopUtil.obterDataformatoddMMyyyyNoFormatodd_MM_yyyy(lRegistroFilho.getLinha()[7]);
 						lNumeroNotaFiscal = lRegistroFilho.getLinha()[6];
 						lSerieNotaFiscal = lRegistroFilho.getLinha()[4];
@@ -243,8 +240,7 @@ public class CampoDetalhadoRN {
 			lMotivoEnum = null;
 			lValorParcial = CCFCUtil.ZERO;
 			if (HierarquiaRN.registroPossuiFilho(lRegistro, "C197")) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("C197"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C197")) {
 					if (lColData79A.contains(lRegistroFilho.getLinha()[2])) {
 						lValor = DesktopUtil.asDouble(lRegistroFilho.getLinha()[7]);
 						lValorTotal += lValor;
@@ -289,8 +285,7 @@ public class CampoDetalhadoRN {
 				lValor = DesktopUtil.asDouble(lRegistro.getLinha()[4]);
 				lValorTotal += lValor;
 				if (HierarquiaRN.registroPossuiFilho(lRegistro, "E240")) {
-					for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-							.get("E240"))) {
+					for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("E240")) {
 						String lData = DesktopUtil
 								.obterDataformatoddMMyyyyNoFormatodd_MM_yyyy(lRegistroFilho.getLinha()[7]);
 						lColDocumentos.add(new DocumentoFiscalModel(
@@ -397,16 +392,16 @@ public class CampoDetalhadoRN {
 					|| HierarquiaRN.registroPossuiFilho(lRegistro, "D737")) {
 				Collection<RegistroHierarquicoModel> lFilhos = new ArrayList<RegistroHierarquicoModel>();
 				if (lRegistro.getFilho().get("C197") != null) {
-					lFilhos.addAll((Collection) lRegistro.getFilho().get("C197"));
+					lFilhos.addAll(lRegistro.getFilho().get("C197"));
 				}
 				if (lRegistro.getFilho().get("D197") != null) {
-					lFilhos.addAll((Collection) lRegistro.getFilho().get("D197"));
+					lFilhos.addAll(lRegistro.getFilho().get("D197"));
 				}
 				if (lRegistro.getFilho().get("C597") != null) {
-					lFilhos.addAll((Collection) lRegistro.getFilho().get("C597"));
+					lFilhos.addAll(lRegistro.getFilho().get("C597"));
 				}
 				if (lRegistro.getFilho().get("D737") != null) {
-					lFilhos.addAll((Collection) lRegistro.getFilho().get("D737"));
+					lFilhos.addAll(lRegistro.getFilho().get("D737"));
 				}
 				for (RegistroHierarquicoModel lRegistroFilho : lFilhos) {
 					if (lRegistroFilho.getIdentificador().equals("C197")) {
@@ -486,8 +481,7 @@ public class CampoDetalhadoRN {
 			lValorTotal += lCampoSimplesRN.obterValorCampo(lRegistro.getLinha(), lRegistrosSimples90C);
 
 			if (HierarquiaRN.registroPossuiFilho(lRegistro, "E113")) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("E113"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("E113")) {
 					if (lRegistroFilho != null) {
 						String lNumeroNota = lRegistroFilho.getLinha()[6];
 						String lSerie = lRegistroFilho.getLinha()[4];
@@ -602,8 +596,7 @@ public class CampoDetalhadoRN {
 		for (RegistroHierarquicoModel lRegistro : DesktopUtil
 				.obterRegistroHierarquicoModel(pDadosEFDModel.getLinhaCampoP_C100_F_C105_F_C190_F_C197())) {
 			if (lRegistro.getFilho() != null) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("C197"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C197")) {
 					// The row value adds both lookups: data95B matched exactly and data95C matched
 					// on its first four characters.
 					lValor = lCampoSimplesRN.obterValorCampo(lRegistroFilho.getLinha(), lRegistrosSimples95B1)
@@ -627,8 +620,7 @@ public class CampoDetalhadoRN {
 		for (RegistroHierarquicoModel lRegistro : DesktopUtil
 				.obterRegistroHierarquicoModel(pDadosEFDModel.getLinhaCampoP_C500_F_C590_F_C597())) {
 			if (lRegistro.getFilho() != null) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("C597"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C597")) {
 					lValor = lCampoSimplesRN.obterValorCampo(lRegistroFilho.getLinha(), lRegistrosSimples95B2)
 							+ lCampoSimplesRN.obterValorCampo(lRegistroFilho.getLinha(), lRegistrosSimples95C2);
 					lValorTotal += lValor;
@@ -646,8 +638,7 @@ public class CampoDetalhadoRN {
 		for (RegistroHierarquicoModel lRegistro : DesktopUtil
 				.obterRegistroHierarquicoModel(pDadosEFDModel.getLinhaCampoP_D700_F_D730_F_737())) {
 			if (lRegistro.getFilho() != null) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("D737"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("D737")) {
 					lValor = lCampoSimplesRN.obterValorCampo(lRegistroFilho.getLinha(), lRegistrosSimples95B3)
 							+ lCampoSimplesRN.obterValorCampo(lRegistroFilho.getLinha(), lRegistrosSimples95C3);
 					lValorTotal += lValor;
@@ -772,7 +763,7 @@ public class CampoDetalhadoRN {
 		// Compensacao item 08
 		Collection<DocumentoFiscalModel> lColDetalhamentoItens08 = new ArrayList<>();
 		// Compensacao item 09
-		Collection<IncentivoModel> lColDetalhamentoItensRestituicao09 = new ArrayList<>();
+		Collection<IncentivoModel> lColDetalhamentoItensIncentivo09 = new ArrayList<>();
 		// Compensacao item 11
 		Collection<DeducaoModel> lColDetalhamentoItensRestituicao11 = new ArrayList<>();
 
@@ -794,8 +785,7 @@ public class CampoDetalhadoRN {
 				 * Documentos fiscais da compensação item 1 (E113)
 				 */
 				if (HierarquiaRN.registroPossuiFilho(lRegistro, "E113")) {
-					for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-							.get("E113"))) {
+					for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("E113")) {
 
 						String lData = DesktopUtil.obterDataformatoddMMyyyyNoFormatodd_MM_yyyy(lRegistroFilho.getLinha()[7]);
 						lValorItem = lCampoSimplesRN.obterValorDaLinhaAsDouble(lRegistroFilho.getLinha(), 9);
@@ -818,8 +808,7 @@ public class CampoDetalhadoRN {
 				 * Documentos fiscais (E113) e respectivos remetentes (C113)
 				 */
 				if (HierarquiaRN.registroPossuiFilho(lRegistro, "E113")) {
-					for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-							.get("E113"))) {
+					for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("E113")) {
 						String lData = DesktopUtil.obterDataformatoddMMyyyyNoFormatodd_MM_yyyy(lRegistroFilho.getLinha()[7]);
 						lValorItem = lCampoSimplesRN.obterValorDaLinhaAsDouble(lRegistroFilho.getLinha(), 9);
 
@@ -900,8 +889,7 @@ public class CampoDetalhadoRN {
 				.obterRegistroHierarquicoModel(pDadosEFDModel.getLinhaCampoP_C100_F_C105_F_C190_F_C197())) {
 
 			if (HierarquiaRN.registroPossuiFilho(lRegistro, "C197")) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-						.get("C197"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("C197")) {
 					lValor = lCampoSimplesRN.obterValorCampo(lRegistroFilho.getLinha(), lRegistrosSimples98C);
 					lValorTotal += lValor;
 
@@ -1007,8 +995,7 @@ public class CampoDetalhadoRN {
 				lValorSaldo05 += lValor05Temp1 + lValor05Temp2;
 
 				if (lRegistro.getFilho() != null) {
-					for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-							.get("1210"))) {
+					for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("1210")) {
 						String lCodAjuste = lRegistroFilho.getLinha()[2];
 						// Only the exact codes MG81 and MG47 count; longer codes that start with
 						// them do not.
@@ -1047,7 +1034,7 @@ public class CampoDetalhadoRN {
 									lLinha[4].length() - 10, lLinha[4].length()).replace("/", ""));
 							String lAprovacao = lLinha[4].substring(0, lLinha[4].length() - 11)
 									.replaceAll("[^0123456789]", "");
-							lColDetalhamentoItensRestituicao09
+							lColDetalhamentoItensIncentivo09
 									.add(new IncentivoModel(lAprovacao,
 											lData, lCampoSimplesRN.obterValorDaLinhaAsDouble(lLinha, 3)));
 						} catch (ParseException | StringIndexOutOfBoundsException e) {
@@ -1070,8 +1057,7 @@ public class CampoDetalhadoRN {
 				lValor12 += lCampoSimplesRN.obterValorDaLinhaAsDouble(lRegistro.getLinha(), 7); // Valor
 
 				if (HierarquiaRN.registroPossuiFilho(lRegistro, "1210")) {
-					for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro.getFilho()
-							.get("1210"))) {
+					for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("1210")) {
 						String lCodAjuste = lRegistroFilho.getLinha()[2];
 						if (lCodAjuste.equals("MG81") || lCodAjuste.equals("MG47")) {
 							Double lValor10Temp04 = lCampoSimplesRN.obterValorDaLinhaAsDouble(lRegistroFilho.getLinha(), 4);
@@ -1168,7 +1154,7 @@ public class CampoDetalhadoRN {
 				"(09) - Incentivo ao Esporte no Período",
 				new DetalhamentoIncetivoModel(11.0,
 						"Detalhamento Incentivo ao Esporte no Período",
-						lColDetalhamentoItensRestituicao09)));
+						lColDetalhamentoItensIncentivo09)));
 		// Compensação(10)
 		lColDetalhamento.add(new CampoDoubleComDetalhamentoModel(lValor10,
 				"(10) - Saldo do incentivo ao esporte no período",
@@ -1281,8 +1267,7 @@ public class CampoDetalhadoRN {
 		for (RegistroHierarquicoModel lRegistro : pDadosEFDModel
 				.getLinhaCampoP_1900_F_1910_F_1920()) {
 			if (HierarquiaRN.registroPossuiFilho(lRegistro, "1920")) {
-				for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lRegistro
-						.getFilho().get("1920"))) {
+				for (RegistroHierarquicoModel lRegistroFilho : lRegistro.getFilho().get("1920")) {
 					// Only the last 1920 child across all 1900 records is kept.
 					lValor1920 = DesktopUtil.asDouble(lRegistroFilho.getLinha()[9]);
 				}
@@ -1342,7 +1327,7 @@ public class CampoDetalhadoRN {
 		Date lMenorDataAlteracao = CCFCUtil.obterDataDoSistema();
 
 		if (HierarquiaRN.registroPossuiFilho(lTemp, "0175")) {
-			for (RegistroHierarquicoModel lRegistroFilho : ((Collection<RegistroHierarquicoModel>) (Collection) lTemp.getFilho().get("0175"))) {
+			for (RegistroHierarquicoModel lRegistroFilho : lTemp.getFilho().get("0175")) {
 				if (lRegistroFilho.getLinha()[2].equals("8") || lRegistroFilho.getLinha()[3].equals("08")) {
 					try {
 						Date lDataAlteracao = CCFCUtil.formatadorddMMyyyySemSeparador.parse(lRegistroFilho.getLinha()[1]);

@@ -2,8 +2,6 @@ package gov.dallaza.desobrigar.dapi.controller;
 
 import gov.dallaza.desobrigar.efd.model.RegistroHierarquicoModel;
 
-import java.util.Collection;
-
 public class HierarquiaRN {
 	/**
 	 * TRUE only when the child entry exists and is a non-empty collection; a null register gives
@@ -18,7 +16,7 @@ public class HierarquiaRN {
 			return Boolean.FALSE;
 		}
 		
-		if (((Collection) pRegistro.getFilho().get(pIdentificadorFilho)).size() > 0) {
+		if (pRegistro.getFilho().get(pIdentificadorFilho).size() > 0) {
 			return Boolean.TRUE;
 		}
 		
