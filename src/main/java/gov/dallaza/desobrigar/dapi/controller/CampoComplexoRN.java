@@ -1108,7 +1108,7 @@ public class CampoComplexoRN {
         CampoSimplesRN lCampoSimplesRN = CampoSimplesRN.getInstance();
         Double lValor = CCFCUtil.ZERO;
         for (RegistroHierarquicoModel lRegistro : DesktopUtil.filterRegistroHierarquico(pDadosEFDModel.getLinhaCampoP_1900_F_1910_F_1920(),
-                pRegistro -> DesktopUtil.contais(Constantes.data104_3, pRegistro.getLinha()[2]))) {
+                pRegistro -> DesktopUtil.contem(Constantes.data104_3, pRegistro.getLinha()[2]))) {
             for (RegistroHierarquicoModel lRegistroFilho : DesktopUtil.filterFilhoRegistroHierarquico(lRegistro,
                     pRegistro -> DesktopUtil.obterRegistroPorIdentificador(pRegistro, "1920"))) {
                 lValor += lCampoSimplesRN.obterValorDaLinhaAsDouble(lRegistroFilho.getLinha(), 11);

@@ -796,17 +796,17 @@ public class ValidacaoRN {
 
 				}
 
-				Boolean lIgualOuMenorIgual = null;
+				Boolean lDiverge = null;
 
 				if (pTipoComparacaoNumericaEnum.equals(TipoComparacaoNumericaEnum.IGUAL)) {
-					lIgualOuMenorIgual = !DesktopUtil.aIgualBComMargem(lSomaValores,
+					lDiverge = !DesktopUtil.aIgualBComMargem(lSomaValores,
 							DesktopUtil.asDouble(lRegistro.getLinha()[4]), Constantes.MARGEM);
 				} else {
-					lIgualOuMenorIgual = !DesktopUtil.aMenorIgualQueB(lSomaValores,
+					lDiverge = !DesktopUtil.aMenorIgualQueB(lSomaValores,
 							DesktopUtil.asDouble(lRegistro.getLinha()[4]));
 				}
 
-				if (lIgualOuMenorIgual) {
+				if (lDiverge) {
 
 					if (pTipoComparacaoStringEnum.equals(TipoComparacaoStringEnum.IGUALDADE)) {
 						lMotivos.add(DesktopUtil
@@ -988,7 +988,7 @@ public class ValidacaoRN {
 		for (RegistroHierarquicoModel lRegistro : DesktopUtil
 				.obterRegistroHierarquicoModel(pDadosEFDModel.getLinhaCampoP_C100_F_C105_F_C190_F_C197())) {
 			if (lRegistro.getLinha()[1].equals("C100")
-					&& DesktopUtil.contais(lDataCodigoSituacaoaplicavelValidacaoC100eD100, lRegistro.getLinha()[6])) {
+					&& DesktopUtil.contem(lDataCodigoSituacaoaplicavelValidacaoC100eD100, lRegistro.getLinha()[6])) {
 				if (DesktopUtil.isBrancoOuNulo(lRegistro.getLinha()[8])) {
 					lMotivos.add(DesktopUtil.geraMotivo(MensagemEnum.DESOBRIGAR_DAPI_FALTA_CAMPO_OBRIGATORIO,
 							gerarParametroMensagem("C100", 8), pPeriodo, lRegistro.getLinha()));
@@ -1016,7 +1016,7 @@ public class ValidacaoRN {
 		for (RegistroHierarquicoModel lRegistro : DesktopUtil
 				.obterRegistroHierarquicoModel(pDadosEFDModel.getLinhaCampoP_D100_F_D190_F_D197())) {
 			if (lRegistro.getLinha()[1].equals("D100")
-					&& DesktopUtil.contais(lDataCodigoSituacaoaplicavelValidacaoC100eD100, lRegistro.getLinha()[6])) {
+					&& DesktopUtil.contem(lDataCodigoSituacaoaplicavelValidacaoC100eD100, lRegistro.getLinha()[6])) {
 				if (DesktopUtil.isBrancoOuNulo(lRegistro.getLinha()[9])) {
 					lMotivos.add(DesktopUtil.geraMotivo(MensagemEnum.DESOBRIGAR_DAPI_FALTA_CAMPO_OBRIGATORIO,
 							gerarParametroMensagem("D100", 9), pPeriodo, lRegistro.getLinha()));
@@ -1123,7 +1123,7 @@ public class ValidacaoRN {
 		// Verificações dos registros C100, C113, C197, D197, E111, E115 e E220:
 		for (String[] lLinha : pDadosEFDModel.getLinhaRegistroSimplesEComposto()) {
 			if (lLinha[1].equals("C100")
-					&& DesktopUtil.contais(lDataCodigoSituacaoaplicavelValidacaoC100eD100, lLinha[6])) {
+					&& DesktopUtil.contem(lDataCodigoSituacaoaplicavelValidacaoC100eD100, lLinha[6])) {
 				if (DesktopUtil.isBrancoOuNulo(lLinha[8])) {
 					lMotivos.add(DesktopUtil.geraMotivo(MensagemEnum.DESOBRIGAR_DAPI_FALTA_CAMPO_OBRIGATORIO,
 							gerarParametroMensagem("C100", 8), pPeriodo, lLinha));

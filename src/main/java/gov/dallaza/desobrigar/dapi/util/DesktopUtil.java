@@ -506,7 +506,7 @@ public class DesktopUtil {
 		return lRetorno;
 	}
 
-	public static boolean contais(String[] pData, String pValor) {
+	public static boolean contem(String[] pData, String pValor) {
 		return Arrays.asList(pData).contains(pValor);
 	}
 
@@ -553,7 +553,7 @@ public class DesktopUtil {
 	public static Double transformarValorArquivoDAPIParaDouble(String pValor) {
 		// The last two characters are the cents. "12345" gives 123.45 and "05" gives 0.05. The
 		// input must have at least two characters.
-		return Double.valueOf(pValor.substring(0,pValor.toString().length() - 2) + "." + pValor.substring(pValor.length() - 2, pValor.length()));
+		return Double.valueOf(pValor.substring(0,pValor.length() - 2) + "." + pValor.substring(pValor.length() - 2, pValor.length()));
 	}
 	
 	public static String obterDataformatoddMMyyyyNoFormatodd_MM_yyyy(String pData){
