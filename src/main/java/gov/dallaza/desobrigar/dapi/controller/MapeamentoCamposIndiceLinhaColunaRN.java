@@ -212,7 +212,7 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
                 lRegistros.put(identificador, new RegistroArquivoEFDModel(identificador,
                         (pParametrizacao.getPosicaoIdentificadorCfop() != null ? pParametrizacao
                                 .getPosicaoIdentificadorCfop().get(lRegistro) : null),
-                        (pParametrizacao.getPosicaoValorOperacao() != null ? null : null),
+                        null,
                         (pParametrizacao.getPosicaoValorICMSST() != null ? pParametrizacao.getPosicaoValorICMSST()
                                 .get(lRegistroST) : null),
                         (pParametrizacao.getCstDescartar() != null ? pParametrizacao.getCstDescartar().get(lRegistro)
@@ -756,7 +756,7 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
         Long lIndiceFiltro = 0l;
         Double lValor = CCFCUtil.ZERO;
         Double lValorTotal = CCFCUtil.ZERO;
-        String lLInhaQuadro = null;
+        String lLinhaQuadro = null;
         ArrayList<String[]> lLinhasFiltradas = null;
 
         for (CampoEFDModel itemCampoEmUso : pCampoEmUso) {
@@ -796,15 +796,15 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
 
             // As linhas do arquivo só são filtradas novamente quando muda a
             // linha do quadro
-            if (lLInhaQuadro == null
-                    || (!lLInhaQuadro.equals(itemCampoEmUso.getIdentificador().substring(0,
+            if (lLinhaQuadro == null
+                    || (!lLinhaQuadro.equals(itemCampoEmUso.getIdentificador().substring(0,
                             itemCampoEmUso.getIdentificador().lastIndexOf("."))))) {
 
                 // The key is everything before the last dot: "16" for "16.5", but "44.4" for
                 // "44.4.1". Each rule of a two-rule column therefore filters again with its own
                 // registros. Consecutive columns of a row reuse the set, which relies on their
                 // CFOP lists being equal.
-                lLInhaQuadro = itemCampoEmUso.getIdentificador().substring(0,
+                lLinhaQuadro = itemCampoEmUso.getIdentificador().substring(0,
                         itemCampoEmUso.getIdentificador().lastIndexOf("."));
                 // Only lines whose type matches and whose CFOP is in the row list, or whose
                 // register ignores CFOPs, are kept for the columns of this row.
