@@ -393,7 +393,7 @@ public class ArquivoRN {
 		LinhaRN lLinhaRN = LinhaRN.getInstance();
 		CampoSimplesRN lCampoSimplesRN = CampoSimplesRN.getInstance();
 		Double lValorCampo107ParteD190ComPaiD100Col2igual1 = ZERO;
-		DadosEFDModel llDadosEFDModel = new DadosEFDModel();
+		DadosEFDModel lDadosEFDModel = new DadosEFDModel();
 		ArrayList<String[]> lLinhaQ1e2Filtradas = new ArrayList<String[]>();
 		ArrayList<String[]> lLinhasQ4e5Filtradas = new ArrayList<String[]>();
 		ArrayList<String[]> lLinhasCampo76BaF = new ArrayList<String[]>();
@@ -671,38 +671,38 @@ public class ArquivoRN {
 			e.printStackTrace();
 		}
 
-		llDadosEFDModel.setLinhaQ4e5(lLinhasQ4e5Filtradas);
-		llDadosEFDModel.setLinha0000(lLinha0000);
-		llDadosEFDModel.setLinhaRegistroSimplesEComposto(lLinhasRegistroSimplesEComposto);
-		llDadosEFDModel.setLinhaCampoCol10Entrada(lLinhasCampoCol10Entrada);
-		llDadosEFDModel.setLinhaCampo76BaF(lLinhasCampo76BaF);
-		llDadosEFDModel.setLinhaCampoP_C100_F_C105_F_C190_F_C197(
+		lDadosEFDModel.setLinhaQ4e5(lLinhasQ4e5Filtradas);
+		lDadosEFDModel.setLinha0000(lLinha0000);
+		lDadosEFDModel.setLinhaRegistroSimplesEComposto(lLinhasRegistroSimplesEComposto);
+		lDadosEFDModel.setLinhaCampoCol10Entrada(lLinhasCampoCol10Entrada);
+		lDadosEFDModel.setLinhaCampo76BaF(lLinhasCampo76BaF);
+		lDadosEFDModel.setLinhaCampoP_C100_F_C105_F_C190_F_C197(
 				obterRegistroHierarquicoModel(lLinhasCampo_P_C100_F_C105_F_C190_F_C197));
-		llDadosEFDModel.setLinhaCampoP_D100_F_D190_F_D197(
+		lDadosEFDModel.setLinhaCampoP_D100_F_D190_F_D197(
 				obterRegistroHierarquicoModel(lLinhasCampoP_D100_F_D190_F_D197));
-		llDadosEFDModel
+		lDadosEFDModel
 				.setLinhaCampoP_E111_F_E113(obterRegistroHierarquicoModel(lLinhasCampoP_E111_F_E113));
-		llDadosEFDModel
+		lDadosEFDModel
 				.setLinhaCampoP_E220_F_E240(obterRegistroHierarquicoModel(lLinhasCampoP_E220_F_E240));
-		llDadosEFDModel.setLinhaCampoP_1921(obterRegistroHierarquicoModel(lLinhasCampoP_1921));
-		llDadosEFDModel.setLinhaCampoP_1200_F_1210(
+		lDadosEFDModel.setLinhaCampoP_1921(obterRegistroHierarquicoModel(lLinhasCampoP_1921));
+		lDadosEFDModel.setLinhaCampoP_1200_F_1210(
 				obterRegistroHierarquicoModel(lLinhasCampoP_1200_F_1210));
-		llDadosEFDModel.setLinhaCampoP_1900_F_1910_F_1920(
+		lDadosEFDModel.setLinhaCampoP_1900_F_1910_F_1920(
 				obterRegistroHierarquicoModel(lLinhasCampoP_1900_F_1910_F_1920));
-		llDadosEFDModel.setLinhaCampoP_E200_F_E210(obterRegistroHierarquicoModel(lLinhasCampoP_E200_F_E210));
-		llDadosEFDModel.setLinhaCampoP_C500_F_C590_F_C597(
+		lDadosEFDModel.setLinhaCampoP_E200_F_E210(obterRegistroHierarquicoModel(lLinhasCampoP_E200_F_E210));
+		lDadosEFDModel.setLinhaCampoP_C500_F_C590_F_C597(
 				obterRegistroHierarquicoModel(lLinhasCampoP_C500_F_C590_F_C597));
-		llDadosEFDModel.setLinhaCampoP_D700_F_D730_F_737(
+		lDadosEFDModel.setLinhaCampoP_D700_F_D730_F_737(
 				obterRegistroHierarquicoModel(lLinhasCampoP_D700_F_D730_F_D737));
-		llDadosEFDModel.setLinhaCampoP_D500_F_D590(
+		lDadosEFDModel.setLinhaCampoP_D500_F_D590(
 				obterRegistroHierarquicoModel(lLinhasCampoP_D500_F_D590));
 		// Unlike the other hierarchies, the 0150 list is stored as collected, without going
 		// through obterRegistroHierarquicoModel.
-		llDadosEFDModel.setLinhaCampoP_0150_F_0175(lLinhasCampoP_0150_F_0175);
+		lDadosEFDModel.setLinhaCampoP_0150_F_0175(lLinhasCampoP_0150_F_0175);
 
-		llDadosEFDModel.setValorCampo107ParteD190ComPaiD100Col2igual1(
+		lDadosEFDModel.setValorCampo107ParteD190ComPaiD100Col2igual1(
 				lValorCampo107ParteD190ComPaiD100Col2igual1);
-		return llDadosEFDModel;
+		return lDadosEFDModel;
 	}
 
 	protected String gravarArquivo(Writer pArquivo, String pCaminho) {
