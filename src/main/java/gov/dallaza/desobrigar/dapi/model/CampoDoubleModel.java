@@ -36,10 +36,8 @@ public class CampoDoubleModel extends CampoModel {
 		if (getValor()==null) {
 			setValor(CCFCUtil.ZERO);
 		}
-		Locale localeBR = new Locale("pt", "BR");
-		NumberFormat dinheiroBR = NumberFormat.getCurrencyInstance(localeBR);
-		String vlrFormatado = dinheiroBR.format(getValor());
-		return vlrFormatado;
+		NumberFormat dinheiroBR = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+		return dinheiroBR.format(getValor());
 
 	}
 
