@@ -152,9 +152,7 @@ public class Detalhamento1 extends DetalhamentoModelDAPI implements Detalhamento
 		lTemp3.addAll(lTemp1);
 		lTemp3.addAll(lTemp2);
 
-		List<Item1> lDiff = lTemp3;
-
-		return new Detalhamento1(lDiff);
+		return new Detalhamento1(lTemp3);
 
 	}
 

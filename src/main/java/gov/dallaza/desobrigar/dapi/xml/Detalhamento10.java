@@ -94,7 +94,6 @@ public class Detalhamento10 implements DetalhamentoDAPI {
 	 * [A, B, B] vs [B, C] gives [A, C].
 	 */
 	public Detalhamento10 diferencaEntreDetalhamentos(Detalhamento10 pDetAux) {
-		List<Item10> lDiff;
 		List<Item10> lTemp1 = new ArrayList<>();
 		List<Item10> lTemp2 = new ArrayList<>();
 		lTemp1.addAll(this.getItem());
@@ -107,9 +106,7 @@ public class Detalhamento10 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 		lTemp3.addAll(lTemp2);
 
-		lDiff = lTemp3;
-
-		return new Detalhamento10(lDiff);
+		return new Detalhamento10(lTemp3);
 	}
 
 	/**

@@ -66,7 +66,6 @@ public class Detalhamento11 implements DetalhamentoDAPI { //incetivo
 	 */
 	public Detalhamento11 diferencaEntreDetalhamentos(Detalhamento11 pDetAux) {
 
-        List<Item> lDiff;
         List<Item> lTemp1 = new ArrayList<>();
         List<Item> lTemp2 = new ArrayList<>();
 
@@ -81,9 +80,7 @@ public class Detalhamento11 implements DetalhamentoDAPI { //incetivo
 		lTemp3.addAll(lTemp1);
 		lTemp3.addAll(lTemp2);
 
-        lDiff = lTemp3;
-
-		return new Detalhamento11(lDiff);
+		return new Detalhamento11(lTemp3);
 	}
 
 	/**

@@ -123,7 +123,6 @@ public class Detalhamento2 implements DetalhamentoDAPI {
 	 * gives [A, C].
 	 */
 	public Detalhamento2 diferencaEntreDetalhamentos(Detalhamento2 pDetAux) {
-		List<Item2> lDiff;
 		List<Item2> lTemp1 = new ArrayList<>();
 		List<Item2> lTemp2 = new ArrayList<>();
 		lTemp1.addAll(this.getItem());
@@ -136,9 +135,7 @@ public class Detalhamento2 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 		lTemp3.addAll(lTemp2);
 
-		lDiff = lTemp3;
-
-		return new Detalhamento2(lDiff);
+		return new Detalhamento2(lTemp3);
     }
 
 	/**

@@ -100,7 +100,6 @@ public class Detalhamento3 implements DetalhamentoDAPI {
 	 */
 	public Detalhamento3 diferencaEntreDetalhamentos(Detalhamento3 pDetAux) {
 
-		List<Item3> lDiff;
 		List<Item3> lTemp1 = new ArrayList<>();
 		List<Item3> lTemp2 = new ArrayList<>();
 		lTemp1.addAll(this.getItem());
@@ -113,9 +112,7 @@ public class Detalhamento3 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 		lTemp3.addAll(lTemp2);
 
-		lDiff = lTemp3;
-
-		return new Detalhamento3(lDiff);
+		return new Detalhamento3(lTemp3);
 
     }
 

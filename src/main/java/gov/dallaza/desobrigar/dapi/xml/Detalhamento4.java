@@ -696,20 +696,20 @@ public class Detalhamento4 extends DetalhamentoModelDAPI implements Detalhamento
                 + "|Limite Deducao Cultura| Cultura Seguinte | Cultura Estorno | Cultura Saldo |" + "Esporte Anterior | Esporte Período"
                 + " | Deducao Esporte Período | Alíquota Deducao Esporte | Limite Dedução Esporte| Esporte Seguinte | Esporte Estorno"
                 + " | Esporte Saldo |" + "Compensação Período| Utilização Crédito | Total Deduções | " + "\r \n"
-                + zeroSeNull(this.culturaAnterior) + "|" + zeroSeNull(this.culturaPeriodo) + "|" + zeroSeNull(this.deducaoCulturaPeriodo)
-                + "|" + zeroSeNull(this.aliquotaDeducaoCultura) + "|" + zeroSeNull(this.limiteDeducaoCultura) + "|"
-                + zeroSeNull(this.culturaSeguinte) + "|" + zeroSeNull(this.culturaEstorno) + "|" + zeroSeNull(this.culturaSaldo) + "|"
-                + zeroSeNull(this.esporteAnterior) + "|" + zeroSeNull(this.esportePeriodo) + "|" + zeroSeNull(this.deducaoEsportePeriodo)
-                + "|" + zeroSeNull(this.aliquotaDeducaoEsporte) + "|" + zeroSeNull(this.limiteDeducaoEsporte) + "|"
-                + zeroSeNull(this.esporteSeguinte) + "|" + zeroSeNull(this.esporteEstorno) + "|" + zeroSeNull(this.esporteSaldo) + "|"
-                + zeroSeNull(this.compensacaoPeriodo) + "|" + zeroSeNull(this.utilizacaoCredito) + "|" + zeroSeNull(this.totalDeducoes) + "|"
+                + preencherComZerosAte15(this.culturaAnterior) + "|" + preencherComZerosAte15(this.culturaPeriodo) + "|" + preencherComZerosAte15(this.deducaoCulturaPeriodo)
+                + "|" + preencherComZerosAte15(this.aliquotaDeducaoCultura) + "|" + preencherComZerosAte15(this.limiteDeducaoCultura) + "|"
+                + preencherComZerosAte15(this.culturaSeguinte) + "|" + preencherComZerosAte15(this.culturaEstorno) + "|" + preencherComZerosAte15(this.culturaSaldo) + "|"
+                + preencherComZerosAte15(this.esporteAnterior) + "|" + preencherComZerosAte15(this.esportePeriodo) + "|" + preencherComZerosAte15(this.deducaoEsportePeriodo)
+                + "|" + preencherComZerosAte15(this.aliquotaDeducaoEsporte) + "|" + preencherComZerosAte15(this.limiteDeducaoEsporte) + "|"
+                + preencherComZerosAte15(this.esporteSeguinte) + "|" + preencherComZerosAte15(this.esporteEstorno) + "|" + preencherComZerosAte15(this.esporteSaldo) + "|"
+                + preencherComZerosAte15(this.compensacaoPeriodo) + "|" + preencherComZerosAte15(this.utilizacaoCredito) + "|" + preencherComZerosAte15(this.totalDeducoes) + "|"
                 + "\r \n";
     }
 
     /**
      * Preenche o valor com zeros à esquerda até 15 posições, mantendo os 15 últimos caracteres.
      */
-    private String zeroSeNull(String pValor) {
+    private String preencherComZerosAte15(String pValor) {
         if (pValor == null) {
             // A missing value prints as fifteen zeros, the same width as a padded value.
             return "000000000000000";

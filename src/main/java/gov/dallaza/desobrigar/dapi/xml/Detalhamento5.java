@@ -72,8 +72,7 @@ public class Detalhamento5 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 
 		lTemp3.addAll(lTemp2);
-		List<Item5> lDiff = lTemp3;
-		return new Detalhamento5(lDiff);
+		return new Detalhamento5(lTemp3);
 	}
 
 	/**

@@ -105,8 +105,7 @@ public class Detalhamento7 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 
 		lTemp3.addAll(lTemp2);
-		List<Item7> lDiff = lTemp3;
-		return new Detalhamento7(lDiff);
+		return new Detalhamento7(lTemp3);
 	}
 
 	public Boolean isDetalhamentoIgual(Detalhamento7 pDetAux) {

@@ -107,8 +107,7 @@ public class Detalhamento71 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 
 		lTemp3.addAll(lTemp2);
-		List<Item71> lDiff = lTemp3;
-		return new Detalhamento71(lDiff);
+		return new Detalhamento71(lTemp3);
 	}
 
 	/**

@@ -89,8 +89,7 @@ public class Detalhamento8 implements DetalhamentoDAPI {
 			lTemp3.addAll(lTemp1);
 		
 		lTemp3.addAll(lTemp2);
-		List<Item8> lDiff = lTemp3;
-		return new Detalhamento8(lDiff);
+		return new Detalhamento8(lTemp3);
 	}
 	
 	public Boolean isDetalhamentoIgual(Detalhamento8 pDetAux) {

@@ -114,8 +114,7 @@ public class Detalhamento9 implements DetalhamentoDAPI {
 		lTemp3.addAll(lTemp1);
 
 		lTemp3.addAll(lTemp2);
-		List<Item9> lDiff = lTemp3;
-		return new Detalhamento9(lDiff);
+		return new Detalhamento9(lTemp3);
 	}
 
 	public Boolean isDetalhamentoIgual(Detalhamento9 pDetAux) {
