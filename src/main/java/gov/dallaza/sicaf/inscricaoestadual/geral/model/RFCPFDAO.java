@@ -132,9 +132,8 @@ public class RFCPFDAO extends PadraoRFDAO implements SolicitanteDAOIf {
 			}
 			
 			Boolean acessouRFB = Boolean.FALSE;
-			// Here getPronto carries the outcome code, not a completion flag. The access is
-			// counted only for web-service value 1 and never for "C".
-			if(lWebService == 1 && lRFCPFThread.getPronto()!='C'){
+			// The access is counted only for web-service value 1 and never for "C".
+			if(lWebService == 1 && lRFCPFThread.getResultado()!='C'){
 				if(rfFiltro.getContabilizarAcessoRF() != null && rfFiltro.getContabilizarAcessoRF() == 1){
 					atualizaContagemAcessoRF();
 					acessouRFB = Boolean.TRUE;
@@ -142,7 +141,7 @@ public class RFCPFDAO extends PadraoRFDAO implements SolicitanteDAOIf {
 			}
 			// Codes '1', '2' and '4' all raise PROMAT-IE-ERRO-1875. Any code not listed falls
 			// through and returns getSolicitante, which can be null.
-			switch (lRFCPFThread.getPronto()) {
+			switch (lRFCPFThread.getResultado()) {
 			case '1': {
 				throw new SicafAplicacaoException(this.getClass().getName(),
 						"obterSolicitantePorIdentificacao()", "PROMAT-IE-ERRO-1875");

@@ -26,11 +26,11 @@ import org.w3c.dom.Document;
 
 /**
  * Runs one CPF lookup against the federal revenue web service on its own thread. Afterwards
- * callers read pronto: '0' success, 'C' connection-level failure, anything else an error code.
+ * callers read resultado: '0' success, 'C' connection-level failure, anything else an error code.
  */
 public class RFCPFThread extends Thread {
 	
-	private char pronto = '0';
+	private char resultado = '0';
 	private IdentificacaoCPF identificacao;
 	private SolicitanteModel solicitante;
 	private String situacaoCadastral;
@@ -56,8 +56,8 @@ public class RFCPFThread extends Thread {
 		return identificacao;
 	}	
 	
-	public char getPronto() {
-		return this.pronto;
+	public char getResultado() {
+		return this.resultado;
 	}
 	
 	public String getSituacaoCadastral() {
@@ -70,7 +70,7 @@ public class RFCPFThread extends Thread {
 	
 	/**
 	 * Both identificacao and identificacaoResponsavelConsulta must be set before start(). A null
-	 * one throws NullPointerException, which sets pronto to 'C' and ends the thread.
+	 * one throws NullPointerException, which sets resultado to 'C' and ends the thread.
 	 */
 	public void run() {
 	
@@ -106,10 +106,10 @@ public class RFCPFThread extends Thread {
 				TratarRespostaRF.getInstance().obterSolicitanteCPF(
 						perfis[0], identificacao);
 			
-			pronto = '0';		
+			resultado = '0';		
 			
 		} catch (RuntimeException ex) {
-			pronto = 'C';
+			resultado = 'C';
 			ex.printStackTrace();
 			throw ex;
 		} catch (Exception ex) {
@@ -119,9 +119,9 @@ public class RFCPFThread extends Thread {
 					ex instanceof AxisFault ||
 					ex instanceof TimeoutException) {
 				
-				pronto = 'C';
+				resultado = 'C';
 			} else {
-				pronto = 'E';
+				resultado = 'E';
 			}
 			throw new RuntimeException(ex);
 		}
@@ -180,12 +180,12 @@ public class RFCPFThread extends Thread {
 			
 			if (situacaoCadastral.equalsIgnoreCase("E")) {
 				// An error text mentioning CONEXAO or CONEXÃO counts as a connection failure.
-				// Otherwise pronto takes the code character as received, 'E' or 'e'. Either way
+				// Otherwise resultado takes the code character as received, 'E' or 'e'. Either way
 				// solicitante stays null.
 				if (lResposta.indexOf("CONEXAO") > 0 || lResposta.indexOf("CONEXÃO") > 0) {
-					pronto = 'C';					
+					resultado = 'C';					
 				} else {
-					pronto = situacaoCadastral.charAt(0);
+					resultado = situacaoCadastral.charAt(0);
 				}
 				return;
 			}
@@ -210,15 +210,15 @@ public class RFCPFThread extends Thread {
 			solicitante.getEndereco().setNomeMunicipio("");
 			solicitante.getEndereco().setSgUf("");
 			
-			pronto = '0';
+			resultado = '0';
 			
 			
 		} catch (RuntimeException ex) {
 			// An unchecked failure sets 'C', as checked ones do.
-			pronto = 'C';
+			resultado = 'C';
 			throw ex;
 		} catch (Exception ex) {
-			pronto = 'C';
+			resultado = 'C';
 			throw new RuntimeException(ex);
 		} finally {
 			
