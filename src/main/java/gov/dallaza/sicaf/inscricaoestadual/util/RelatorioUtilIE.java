@@ -86,25 +86,25 @@ public class RelatorioUtilIE extends TelaPBAb {
 	}
 	
 	public String getPathJasperSolSeg() throws UFWException {
-		String CAMINHO_JASPER = ""; 
+		String lCaminhoJasper = ""; 
 		// Any access form other than EXTERNO gets an empty path.
 		if(getFormaAcesso().equals(FormaAcessoModel.EXTERNO)) {
-			CAMINHO_JASPER = getPathFile(getParametro("IE_CAMINHO_RELATORIOS_INTERNET_SOLSEG"));
+			lCaminhoJasper = getPathFile(getParametro("IE_CAMINHO_RELATORIOS_INTERNET_SOLSEG"));
 		} 
-		return CAMINHO_JASPER;
+		return lCaminhoJasper;
 	}
 	
 	public String getPathJasperDefault() throws UFWException {
-		String CAMINHO_JASPER;
+		String lCaminhoJasper;
 		
 		// The access form from the session picks the parameter: internet for EXTERNO, intranet
 		// otherwise.
 		if(getFormaAcesso().equals(FormaAcessoModel.EXTERNO)) {
-			CAMINHO_JASPER = getPathFile(getParametro("IE_CAMINHO_RELATORIOS_INTERNET"));
+			lCaminhoJasper = getPathFile(getParametro("IE_CAMINHO_RELATORIOS_INTERNET"));
 		} else {
-			CAMINHO_JASPER = getPathFile(getParametro("IE_CAMINHO_RELATORIOS_INTRANET"));
+			lCaminhoJasper = getPathFile(getParametro("IE_CAMINHO_RELATORIOS_INTRANET"));
 		}
-		return CAMINHO_JASPER;
+		return lCaminhoJasper;
 	}
 
 	
@@ -120,8 +120,7 @@ public class RelatorioUtilIE extends TelaPBAb {
 	
 	private String getIdentificador(){
 		// Millisecond timestamp as decimal text.
-		Long identf = new Date().getTime();
-		return identf.toString();
+		return Long.toString(new Date().getTime());
 	}
 	
 	@Deprecated
