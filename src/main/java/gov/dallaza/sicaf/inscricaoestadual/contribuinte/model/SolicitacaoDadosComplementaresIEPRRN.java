@@ -13,6 +13,7 @@ import gov.dallaza.sicaf.retaguarda.ocorrencia.model.PendenciaServicoDetalhadoMo
 import gov.dallaza.sicaf.retaguarda.processo.model.ProcessoDetalhadoModel;
 import gov.dallaza.sicaf.retaguarda.servico.model.ServicoModel;
 import gov.dallaza.sicaf.seguranca.model.UsuarioSefModel;
+import gov.dallaza.sicaf.util.SicafConstantesDicionarioIf;
 import gov.dallaza.sicaf.util.UtilFactory;
 import gov.dallaza.sicaf.util.UtilFactoryEJB;
 import gov.dallaza.sicaf.util.identificacao.IdentificacaoIE;
@@ -103,7 +104,7 @@ public class SolicitacaoDadosComplementaresIEPRRN extends ComumRN{
 				}catch(SicafAplicacaoException e){
 					// This error code means no stored entry and becomes a null return; any other
 					// application error is rethrown and wrapped below.
-					if (((SicafAplicacaoException)e).getCodigoErro().equals("SICAF_PAR_REGISTRO_INEXISTENTE")){
+					if (e.getCodigoErro().equals(SicafConstantesDicionarioIf.PAR_REGISTRO_INEXISTENTE)){
 						return null;
 					}
 					throw e;
