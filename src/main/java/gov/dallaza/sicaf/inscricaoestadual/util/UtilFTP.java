@@ -14,10 +14,6 @@ import org.apache.commons.net.ftp.FTPReply;
  */
 public class UtilFTP {
 	
-	private static TemplatePropertiesUtil template = new TemplatePropertiesUtil();
-	
-	private static String fileName = "constante.properties";	
-	
 	private static String localizacao_ftp = "";
 	
 	private static String login_ftp = "";
