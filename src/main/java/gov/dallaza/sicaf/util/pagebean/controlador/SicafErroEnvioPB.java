@@ -177,17 +177,11 @@ public class SicafErroEnvioPB extends TelaPBAb {
 
 		int retorno;
 
-		if (acao.getValue().equals(VISUALIZAR)) {
+		if (acao.getValue().equals(VISUALIZAR) || acao.getValue().equals(ENVIAR)) {
 
 			retorno = 2;
 			// The trace goes into a hidden field, so it is posted to the details screen.
 			javaStackTraceTB.setText(montaStackTrace());
-		} else if (acao.getValue().equals(ENVIAR)) {
-			retorno = 2;
-			// The trace is built here, which uses up the session exception, and is copied
-			// into javaStackTraceTB.
-			javaStackTraceTB.setText(montaStackTrace());
-
 		} else
 			retorno = 0;
 
