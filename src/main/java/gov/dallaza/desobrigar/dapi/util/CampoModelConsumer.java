@@ -22,11 +22,7 @@ public class CampoModelConsumer implements Consumer<CampoModel> {
 	}
 
 	public String imprimirCampo(CampoModel t) {
-		if (t instanceof CampoDoubleModel) {
-			return "Campo (" + t.getIdentificador() + ") " + "  EFD: " + t.getValorFormatado();
-		} else {
-			return "Campo (" + t.getIdentificador() + ") " + "  EFD: " + t.getValorFormatado();
-		}
+		return "Campo (" + t.getIdentificador() + ") " + "  EFD: " + t.getValorFormatado();
 	}
 
 	public String imprimirCampoComparacao(CampoModel campoModel, String pValorNaDAPI) {
