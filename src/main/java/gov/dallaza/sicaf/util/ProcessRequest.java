@@ -7,6 +7,7 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Iterator;
@@ -156,7 +157,7 @@ public class ProcessRequest  implements Runnable {
      try
      {
         System.out.print("listenSocket");
-        server = new ServerSocket(12345);
+        server = new ServerSocket(12345, 50, InetAddress.getLoopbackAddress());
      } catch (IOException e)
      {
        System.out.println("Could not listen on port 12345");

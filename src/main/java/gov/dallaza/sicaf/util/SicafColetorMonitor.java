@@ -14,6 +14,7 @@ import gov.dallaza.sicaf.util.controller.UtilFacadeHome;
 import java.io.IOException;
 import java.lang.management.ManagementFactory;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.RemoteException;
 import java.util.HashSet;
@@ -178,7 +179,7 @@ public class SicafColetorMonitor {
 	 */
 	protected void listenSocket() {
 		try {
-			getThis().server = new ServerSocket(getThis().listenPort);
+			getThis().server = new ServerSocket(getThis().listenPort, 50, InetAddress.getLoopbackAddress());
 		}
 		catch (IOException e) {
 			System.out.println("Could not listen on port "+getThis().listenPort);

@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.net.ConnectException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
@@ -16,6 +20,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -81,6 +86,14 @@ public class SicafControladorWebTest {
 		assertTrue(aguardar("SELECT 1 FROM TBMONITORAMENTO_SIARE WHERE TELA = 'RETOMADA'"));
 		assertTrue(existe("SELECT 1 FROM TBMONITORAMENTO_SIARE_INICIAL WHERE TELA = 'PAUSADA'"));
 		assertFalse(existe("SELECT 1 FROM TBMONITORAMENTO_SIARE WHERE TELA = 'PAUSADA'"));
+	}
+
+	@Test(expected = ConnectException.class)
+	public void socketDeControleSoAtendeNestaMaquina() throws Exception {
+		InetAddress lEndereco = NetworkInterface.networkInterfaces().flatMap(NetworkInterface::inetAddresses)
+				.filter(a -> a instanceof Inet4Address && !a.isLoopbackAddress()).findFirst().orElse(null);
+		Assume.assumeNotNull(lEndereco);
+		new Socket(lEndereco, 12345).close();
 	}
 
 	/** Envia um comando ao socket do monitor (porta 12345) e le a resposta ate o servidor fechar. */
