@@ -4,6 +4,7 @@ import com.unitech.ufw.exception.AmbienteException;
 import com.unitech.ufw.web.controlador.redirecionador.Redirecionador;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -233,6 +234,10 @@ public class GeradorRelatorioServlet extends HttpServlet {
 		String lMsgErro = "Não foi possível abrir/ler o arquivo do relatório";
 		try {
 			File lFile = new File(pCaminhoRelatorio);
+			// Only report files in the temporary folder are served
+			if (!lFile.getCanonicalPath().startsWith(new File(System.getProperty("java.io.tmpdir")).getCanonicalPath() + File.separator)) {
+				throw new FileNotFoundException(pCaminhoRelatorio);
+			}
 			URLConnection lConexao = lFile.toURL().openConnection();
 			lConexao.connect();
 			return lConexao;

@@ -2,6 +2,7 @@ package gov.dallaza.sicaf.util.relatorio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -41,6 +42,16 @@ public class GeradorRelatorioServletTest {
 
 		assertEquals("attachment; filename=\"" + lArquivo.getName() + "\"", lResposta.getHeaderField("Content-Disposition"));
 		assertArrayEquals(lConteudo, SicafServidorTeste.corpo(lResposta));
+	}
+
+	@Test
+	public void naoEntregaArquivoForaDaPastaTemporaria() throws Exception {
+		File lArquivo = new File(System.getProperty("java.home"), "release");
+
+		HttpURLConnection lResposta = SicafServidorTeste.requisitar("GET", "/relatorio?gr_modo=download&gr_arquivo="
+				+ URLEncoder.encode(lArquivo.getPath(), "UTF-8"), null, null);
+
+		assertNull(lResposta.getHeaderField("Content-Disposition"));
 	}
 
 	@Test
