@@ -222,7 +222,7 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
 
             } else {
                 // This constructor receives neither the CFOP exclusion list nor the ignore-CFOP
-                // flag.
+                // flag, so the exclusion list is attached right after it and the flag stays false.
                 lRegistros.put(identificador, new RegistroArquivoEFDModel(identificador,
                         (pParametrizacao.getPosicaoIdentificadorCfop() != null ? pParametrizacao
                                 .getPosicaoIdentificadorCfop().get(lRegistro) : null),
@@ -234,6 +234,7 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
                         (pParametrizacao.getCstDescartar() != null ? pParametrizacao.getCstDescartar().get(lRegistro)
                                 : null), (pParametrizacao.getCstConsiderar() != null ? pParametrizacao.getCstConsiderar()
                                 .get(lRegistro) : null)));
+                lRegistros.get(identificador).setCfopDesconsiderar(pParametrizacao.getColecaoCFOPExcluir());
             }
         }
 
@@ -774,9 +775,10 @@ public class MapeamentoCamposIndiceLinhaColunaRN {
                     continue;
                 }
                 // Descarta campos definidos para 0(zero)
-                if (!(itemCampoEmUso.getIdentificador().contains(".1") || itemCampoEmUso.getIdentificador().contains(".2") || itemCampoEmUso.getIdentificador().contains(".3"))) {
-                    // The test is a substring match, so "16.10" (through ".1") and rule
-                    // identifiers such as "44.9.2" also count as value columns.
+                String lColunaAdesao = obterIdentificadorCampoSemNumeroRegra(itemCampoEmUso.getIdentificador()).split("\\.")[1];
+                if (!(lColunaAdesao.equals("1") || lColunaAdesao.equals("2") || lColunaAdesao.equals("3"))) {
+                    // The column is compared whole, so "16.10" and rule identifiers such as
+                    // "44.9.2" are zeroed too.
                     if (itemCampoEmUso.getRegistros() != null) {
                         // Considerado campo em uso / definir para zerado mas
                         // colocar no retorno para evitar NullPointer
