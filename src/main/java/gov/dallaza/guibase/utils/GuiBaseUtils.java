@@ -33,6 +33,8 @@ public class GuiBaseUtils {
 	private static GuiBaseUtils instance = null;
 	/** Todos os botoes do arquivo xml de botoes */
 	private static Botoes botoes = null;
+	/** Arquivo xml de onde botoes foi lido */
+	private static String botoesXml = null;
 
 	/** Construtor da classe - carregar es atributos */
 	private GuiBaseUtils() {
@@ -183,13 +185,14 @@ public class GuiBaseUtils {
 	 * Método que carrega os botoes a partir do arquivo xml informado
 	 */
 	public static Botoes getBotoesInterno(String xml) throws IOException {
-		// Parsed only once; after the first load the xml argument is ignored.
-		if(botoes == null) {
+		// Parsed only once per file; another xml argument replaces the cached file.
+		if(botoes == null || !xml.equals(botoesXml)) {
 			InputStream inputStreamXML = getArquivoXML(xml);
 			try {				
 				XStream parseBotoes = FabricaUtils.getXStream(Constantes.ALIAS_BOTOES);
 				if (parseBotoes != null) {
 					botoes = (Botoes) parseBotoes.fromXML(inputStreamXML);
+					botoesXml = xml;
 				}				
 			}finally {
 				if(inputStreamXML != null) {

@@ -14,8 +14,8 @@ import javax.swing.JButton;
 import javax.swing.border.EmptyBorder;
 
 /**
- * Button whose text, tooltip, icons and size come from the BotaoType that GuiBaseUtils returns for
- * the given name.
+ * Button whose text, tooltip, icons and size come from the BotaoType of the given name in the given
+ * buttons XML file (the default buttons file when none is given).
  */
 public class BotaoXML extends JButton {
 
@@ -33,7 +33,11 @@ public class BotaoXML extends JButton {
 	}
 
 	private void getBotao(String nome, String xml) throws IOException {
-		BotaoType item = GuiBaseUtils.getInstance().getBotao(nome);
+		// Looked up in the given file; as in GuiBaseUtils, a repeated name keeps the last button.
+		BotaoType item = null;
+		for (BotaoType b : GuiBaseUtils.getBotoesInterno(xml).getItens())
+			if (b != null && nome.equals(b.getNome()))
+				item = b;
 		ImageIcon icon = null;
 		ImageIcon selectedIcon = null;
 		ImageIcon disabledIcon = null;
