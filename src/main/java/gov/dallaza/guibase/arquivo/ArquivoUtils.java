@@ -210,6 +210,8 @@ public class ArquivoUtils {
 		// Files of different length are unequal without being read; otherwise lines are compared
 		// in order, stopping at the first difference.
 		if (f1.length() == f2.length()){
+			// Two empty files are equal.
+			retorno = true;
 			String comp1 = null, comp2=null;
 			BufferedReader bfr1 = new BufferedReader(new FileReader(f1));
 			BufferedReader bfr2 = new BufferedReader(new FileReader(f2));
@@ -248,7 +250,7 @@ public class ArquivoUtils {
 	 * Each retry inserts the counter before the last dot of the previous candidate, so a.txt is
 	 * tried as a_1.txt, then a_1_2.txt. Stops once the candidate is the source file itself.
 	 */
-	public void moverArquivo(File f, File fNew)  {		
+	public void moverArquivo(File f, File fNew) throws IOException {		
 		int cont = 0;
 		String extension = null;
 		int i = f.getName().lastIndexOf(".");
@@ -267,7 +269,8 @@ public class ArquivoUtils {
 			}
 			
 			if (!fNew.exists()){
-				if (f.renameTo(fNew)){}
+				if (!f.renameTo(fNew))
+					throw new IOException("Nao foi possivel mover " + f + " para " + fNew);
 				return;
 			}else if (f.getAbsolutePath().equals(fNew.getAbsolutePath())){
 				return;
@@ -294,7 +297,7 @@ public class ArquivoUtils {
 			if (aSize == bSize) {
 				return a.getAbsolutePath().compareTo(b.getAbsolutePath());
 			} else {
-				return (int)(bSize - aSize);
+				return bSize < aSize ? -1 : 1;
 			}
 		}
 	}
@@ -309,7 +312,7 @@ public class ArquivoUtils {
 			if (aDate == bDate) {
 				return 0;
 			} else {
-				return (int)(aDate - bDate);
+				return aDate < bDate ? -1 : 1;
 			}
 		}
 	}
