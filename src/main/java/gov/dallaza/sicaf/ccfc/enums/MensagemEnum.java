@@ -292,16 +292,15 @@ public enum MensagemEnum {
 	DESOBRIGAR_DAPI_UTILIZACAO_CREDITO_SEM_REMETENTE(361, 371, "Informações referentes à NFe que deu origem à transferência do crédito não foram escrituradas.", "Substituir a EFD. Os dados da NFe que deram origem à transferência do crédito devem ser escriturados quando da 'Utilização de crédito recebidos em transferência'."),
 	
 	/**
-	 * This constant and the next both have identificador 362. values() follows declaration order,
-	 * so obterPorId(362) always returns this one. The next constant is reachable only by direct
-	 * reference. Moving either one changes which constant the lookup returns.
+	 * obterPorId(362) returns this constant. The next constant, declared beside it, has its own
+	 * identificador (416), so each of the two is found by its identificador.
 	 */
 	DESOBRIGAR_DAPI_COMPENSACAO_SALDO_MAIOR_QUE_CAMPO_97(362, 345, "Soma dos valores do detalhamento de \"Compensação de Saldo entre Estabelecimentos da mesma empresa no período\" maior que saldo devedor apurado.", "Substituir a EFD. Soma dos valores de \"Compensação de Saldo entre Estabelecimentos da mesma empresa no período\" deverá ser menor ou igual ao saldo devedor apurado."),
 	
 	/**
-	 * Same identificador as the previous constant. See the note there on lookup order.
+	 * Identificador 416 is the first after the highest one (415), declared out of numeric order.
 	 */
-	DESOBRIGAR_DAPI_COMPENSACAO_VALOR_INFORMADO_DIFERE_DO_VALOR_NAS_NOTAS(362, 346, "soma dos valores dos campos 9 dos registros E113 deve corresponder ao campo 4 do E111 cujo campo 2 contenha MG040002", "Substituir a EFD corrigindo os valores escriturados nos registros E111 e/ou E113."),
+	DESOBRIGAR_DAPI_COMPENSACAO_VALOR_INFORMADO_DIFERE_DO_VALOR_NAS_NOTAS(416, 346, "soma dos valores dos campos 9 dos registros E113 deve corresponder ao campo 4 do E111 cujo campo 2 contenha MG040002", "Substituir a EFD corrigindo os valores escriturados nos registros E111 e/ou E113."),
 	
 	DESOBRIGAR_DAPI_DEDUCAO_POR_INCENTIVO_ESPORTE_INFORMADO_DIFERE_DO_VALOR_DAS_DEDUCOES(363, 406, "Valor inválido do Campo para o campo 4 (VL_AJ_APUR) do registro E111 se campo 2 (COD_AJ_APUR) for o código de ajuste MG040004.", "Substituir a EFD. Campo 4 (VL_AJ_APUR) do registro E111, se campo 2 (COD_AJ_APUR) for o código de ajuste MG040004, deve ser igual à soma dos detalhamentos."),
 	
