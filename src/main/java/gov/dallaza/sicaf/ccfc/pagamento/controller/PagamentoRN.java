@@ -155,8 +155,8 @@ public class PagamentoRN
     public void removerLancamentoSemObr( PagDapiModel pPagDapiModel )
             throws UFWException
     {
-        // The ids are read before anything is deleted. This query matches numero against the
-        // model's nsPromat, while the delete below matches numero against its id.
+        // The ids are read before anything is deleted. This query and the delete below both match
+        // numero against the model's nsPromat.
         Collection<Long> lColIds = LancamentoQuery.getInstance().obterIdLancamentoSemObrigacaoDAELancadoNaObrigacao( pPagDapiModel );
 
         LancamentoRecolhimentoSemObrigacaoDAO.getInstance().removerPorNumeroPagamento( pPagDapiModel );

@@ -29,9 +29,9 @@ public class LancamentoRecolhimentoSemObrigacaoDAO extends BaseDAO
 
             con = getConexao();
             stmt = con.prepareStatement( lSql.toString() );
-            // Binds the model's id to numero; every row with that numero is deleted, and zero
-            // matching rows is not an error here.
-            stmt.setLong( lIndice++, pPagDapiModel.getId() );
+            // Binds the model's nsPromat to numero, as LancamentoQuery reads these rows; every row
+            // with that numero is deleted, and zero matching rows is not an error here.
+            stmt.setLong( lIndice++, pPagDapiModel.getNsPromat() );
             stmt.executeUpdate();
 
         }
