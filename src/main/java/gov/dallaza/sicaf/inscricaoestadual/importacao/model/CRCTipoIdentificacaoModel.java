@@ -73,12 +73,12 @@ public class CRCTipoIdentificacaoModel
 	 * Limitação: Funciona apenas quando a classe possuir dados estáticos.<BR>
 	 * <BR>
 	 * 
-	 * @param pPK Integer, contém a chave primária.
+	 * @param pPK String, contém a chave primária (o código).
 	 * 
 	 * @return a instância encontrada ou null
 	 */
 
-	public static CRCTipoIdentificacaoModel obterPorPK(Integer pPK)
+	public static CRCTipoIdentificacaoModel obterPorPK(String pPK)
 	{
 		return lMap.get(pPK) != null ? (CRCTipoIdentificacaoModel) lMap.get(pPK) : null;
 	}

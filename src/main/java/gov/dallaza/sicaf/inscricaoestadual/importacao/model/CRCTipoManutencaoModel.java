@@ -73,12 +73,12 @@ public class CRCTipoManutencaoModel
 	 * Limitação: Funciona apenas quando a classe possuir dados estáticos.<BR>
 	 * <BR>
 	 * 
-	 * @param pPK Integer, contém a chave primária.
+	 * @param pPK String, contém a chave primária (o código).
 	 * 
 	 * @return a instância encontrada ou null
 	 */
 
-	public static CRCTipoManutencaoModel obterPorPK(Integer pPK)
+	public static CRCTipoManutencaoModel obterPorPK(String pPK)
 	{
 		return lMap.get(pPK) != null ? (CRCTipoManutencaoModel) lMap.get(pPK) : null;
 	}
