@@ -194,7 +194,7 @@ public class TransacaoSerializavelModel extends SicafModelAb {
 			new Integer(57), "Registro de Atestado de Intervenção em ECF - Visualização");
 
 	public static final TransacaoSerializavelModel CDFA_CADASTRO_PARECER_COTEPE = new TransacaoSerializavelModel(
-			new Integer(58), "Cadastro de Parecer COTEPE");
+			new Integer(49), "Cadastro de Parecer COTEPE");
 
 	public static final TransacaoSerializavelModel CDFA_COMUNICADO_DADOS_FORMULARIO = new TransacaoSerializavelModel(
 			new Integer(58), "Comunicado de Dados dos Formulários Adquiridos");

@@ -9,6 +9,7 @@ import gov.dallaza.sicaf.util.SicafServidorTeste;
 import gov.dallaza.sicaf.util.UtilFactoryEJB;
 import gov.dallaza.sicaf.util.relatorio.GerenciadorSessao;
 import gov.dallaza.sicaf.util.relatorio.InformacaoRelatorio;
+import gov.dallaza.sicaf.util.serializacao.TransacaoSerializavelModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +44,13 @@ public class ObjetosTemporariosFacadeBeanTest {
 		} catch (SicafAplicacaoException e) {
 			assertEquals("SICAF_PAR_REGISTRO_JA_REMOVIDO", e.getCodigoErro());
 		}
+	}
+
+	@Test
+	public void transacoesDiferentesGuardamObjetosSeparados() throws Exception {
+		facade.salvarObjeto("usuario|2", TransacaoSerializavelModel.CDFA_CADASTRO_PARECER_COTEPE.getCodigo(), "parecer");
+		facade.salvarObjeto("usuario|2", TransacaoSerializavelModel.CDFA_COMUNICADO_DADOS_FORMULARIO.getCodigo(), "comunicado");
+		assertEquals("parecer", facade.recuperarObjeto("usuario|2", TransacaoSerializavelModel.CDFA_CADASTRO_PARECER_COTEPE.getCodigo()));
 	}
 
 	/** A descricao do relatorio de uma sessao vai a OBJETOS_SERIALIZADOS_REL e volta pelo identificador da sessao. */
