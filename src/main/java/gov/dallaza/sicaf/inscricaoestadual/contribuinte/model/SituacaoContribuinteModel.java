@@ -100,8 +100,8 @@ public class SituacaoContribuinteModel extends SicafModelAb implements Comparave
         return lTodosSituacaoContrib;
     }
     
-    public static CategoriaContribuinteModel obterPorPK(Integer pIdentificador) {
-        return CategoriaContribuinteModel.obterPorPK(pIdentificador);
+    public static SituacaoContribuinteModel obterPorPK(Integer pIdentificador) {
+        return (SituacaoContribuinteModel) colecao.get(pIdentificador);
     }
 
     /*
