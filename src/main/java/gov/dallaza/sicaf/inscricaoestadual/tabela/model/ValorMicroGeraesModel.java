@@ -4,6 +4,7 @@ import gov.dallaza.sicaf.retaguarda.tabelasIE.model.RegimeRecolhimentoModel;
 import gov.dallaza.sicaf.util.dao.SicafModelAb;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Corresponde a entidade Valor do Micro Gerador,
@@ -91,44 +92,43 @@ public class ValorMicroGeraesModel extends SicafModelAb {
 	 */
 	@Override
 	public boolean equals(Object objeto){
-		// The key is regimeRecolhimento identificador, inicioFaixa, fimFaixa and dataInicio, and
-		// all of them must be non-null on this object. On the argument, a null regimeRecolhimento
-		// throws NullPointerException, while a null in any other key field just makes the result
-		// false.
+		// The key is regimeRecolhimento identificador, inicioFaixa, fimFaixa and dataInicio. A
+		// null regimeRecolhimento on either object makes the result false, and the other key
+		// fields match only when equal or both null.
 		if(objeto instanceof ValorMicroGeraesModel){
 			ValorMicroGeraesModel aux = (ValorMicroGeraesModel)objeto;
 			
 			 //INICIO DA FAIXA NÃO PODE TER NULOS, REGRESIMENTRO RECOLHIMENTO NÃO PODE SER NULO
-			if(this.regimeRecolhimento.getIdentificador().equals(aux.regimeRecolhimento.getIdentificador()) && this.getInicioFaixa().equals(aux.getInicioFaixa()) && this.getFimFaixa().equals(aux.getFimFaixa()) && this.dataInicio.equals(aux.dataInicio)){
+			if(this.regimeRecolhimento != null && aux.regimeRecolhimento != null && Objects.equals(this.regimeRecolhimento.getIdentificador(), aux.regimeRecolhimento.getIdentificador()) && Objects.equals(this.getInicioFaixa(), aux.getInicioFaixa()) && Objects.equals(this.getFimFaixa(), aux.getFimFaixa()) && Objects.equals(this.dataInicio, aux.dataInicio)){
 				
 				// Past the key, a null dataFim, icmsMensal or porcentagemSaldoDevedor on the
 				// argument acts as a wildcard and is not compared. Each non-null one must equal
-				// this object's value, which must then be non-null itself. For example, an
+				// this object's value; a null value on this object does not match it. For example, an
 				// argument with only icmsMensal 500.0 matches any row with the same key and
 				// icmsMensal 500.0. Date.equals compares milliseconds, so the same day at a
 				// different time of day does not match.
-				if((aux.dataFim != null && aux.icmsMensal != null && aux.getPorcentagemSaldoDevedor() != null )&& (this.icmsMensal.equals(aux.getIcmsMensal()) && this.dataFim.equals(aux.getDataFim()) && this.porcentagemSaldoDevedor.equals(aux.getPorcentagemSaldoDevedor())))
+				if((aux.dataFim != null && aux.icmsMensal != null && aux.getPorcentagemSaldoDevedor() != null )&& (Objects.equals(this.icmsMensal, aux.getIcmsMensal()) && Objects.equals(this.dataFim, aux.getDataFim()) && Objects.equals(this.porcentagemSaldoDevedor, aux.getPorcentagemSaldoDevedor())))
 					return true;
 				
 				else if(aux.dataFim == null && aux.icmsMensal == null && aux.porcentagemSaldoDevedor == null)
 					return true;
 				
-				else if(aux.icmsMensal == null && aux.porcentagemSaldoDevedor == null && this.dataFim.equals(aux.getDataFim()))
+				else if(aux.icmsMensal == null && aux.porcentagemSaldoDevedor == null && Objects.equals(this.dataFim, aux.getDataFim()))
 					return true;
 				
-				else if(aux.icmsMensal == null && aux.dataFim == null && this.porcentagemSaldoDevedor.equals(aux.getPorcentagemSaldoDevedor()))
+				else if(aux.icmsMensal == null && aux.dataFim == null && Objects.equals(this.porcentagemSaldoDevedor, aux.getPorcentagemSaldoDevedor()))
 					return true;
 				
-				else if(aux.porcentagemSaldoDevedor == null && aux.dataFim == null && this.icmsMensal.equals(aux.getIcmsMensal()) )
+				else if(aux.porcentagemSaldoDevedor == null && aux.dataFim == null && Objects.equals(this.icmsMensal, aux.getIcmsMensal()) )
 					return true;
 				
-				else if(aux.dataFim == null && this.icmsMensal.equals(aux.getIcmsMensal()) && this.porcentagemSaldoDevedor.equals(aux.getPorcentagemSaldoDevedor()) )
+				else if(aux.dataFim == null && Objects.equals(this.icmsMensal, aux.getIcmsMensal()) && Objects.equals(this.porcentagemSaldoDevedor, aux.getPorcentagemSaldoDevedor()) )
 					return true;
 				
-				else if(aux.icmsMensal == null && this.dataFim.equals(aux.getDataFim()) && this.porcentagemSaldoDevedor.equals(aux.getPorcentagemSaldoDevedor()))
+				else if(aux.icmsMensal == null && Objects.equals(this.dataFim, aux.getDataFim()) && Objects.equals(this.porcentagemSaldoDevedor, aux.getPorcentagemSaldoDevedor()))
 					return true;
 				
-				else if(aux.porcentagemSaldoDevedor == null && this.dataFim.equals(aux.getDataFim()) && this.icmsMensal.equals(aux.getIcmsMensal()) )
+				else if(aux.porcentagemSaldoDevedor == null && Objects.equals(this.dataFim, aux.getDataFim()) && Objects.equals(this.icmsMensal, aux.getIcmsMensal()) )
 					return true;
 			}
 		}
