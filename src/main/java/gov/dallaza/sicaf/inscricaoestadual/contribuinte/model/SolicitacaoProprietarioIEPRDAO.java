@@ -69,7 +69,8 @@ public class SolicitacaoProprietarioIEPRDAO extends SicafDAOOracleAb {
 			lConn = getConexao();
 			lStmt = lConn.prepareStatement("SELECT p.SQ_SOLIC_PROPRIETARIO_IE_PR, p.OPERACAO, p.TIPO_IDENTIFICACAO, p.IDENTIFICACAO, "
 					+ "p.NOME, p.ID_COMUNICACAO, c.TELEFONE, c.FAX, c.EMAIL, c.CAIXA_POSTAL, c.CAIXA_POSTAL_CEP, c.CELULAR, "
-					+ "p.ID_ENDERECO, e.LOGRADOURO, e.CEP, e.ID_LOCALIDADE, e.TIPO_LOGRADOURO, e.NUMERO, e.DISTRITO, e.BAIRRO "
+					+ "p.ID_ENDERECO, e.LOGRADOURO, e.CEP, e.ID_LOCALIDADE, e.TIPO_LOGRADOURO, e.NUMERO, e.DISTRITO, e.BAIRRO, "
+					+ "e.COMPLEMENTO1, e.COMPLEMENTO2, e.COMPLEMENTO3, e.COMPLEMENTO4, e.COMPLEMENTO5 "
 					+ "FROM SOLIC_PROPRIETARIO_IE_PR p "
 					+ "LEFT JOIN IE_COMUNICACAO c ON c.IDENTIFICADOR = p.ID_COMUNICACAO "
 					+ "LEFT JOIN IE_ENDERECO e ON e.IDENTIFICADOR = p.ID_ENDERECO "
@@ -105,6 +106,11 @@ public class SolicitacaoProprietarioIEPRDAO extends SicafDAOOracleAb {
 					lEndereco.setNumero(lRs.getString("NUMERO"));
 					lEndereco.setNomePovoadoDistrito(lRs.getString("DISTRITO"));
 					lEndereco.setNomeBairro(lRs.getString("BAIRRO"));
+					lEndereco.setComplemento1(lRs.getString("COMPLEMENTO1"));
+					lEndereco.setComplemento2(lRs.getString("COMPLEMENTO2"));
+					lEndereco.setComplemento3(lRs.getString("COMPLEMENTO3"));
+					lEndereco.setComplemento4(lRs.getString("COMPLEMENTO4"));
+					lEndereco.setComplemento5(lRs.getString("COMPLEMENTO5"));
 					lModel.setEndereco(lEndereco);
 				}
 				lCol.add(lModel);
