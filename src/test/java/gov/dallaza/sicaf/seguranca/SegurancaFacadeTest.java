@@ -41,7 +41,7 @@ public class SegurancaFacadeTest {
 	}
 
 	@Test
-	public void incluirParametroGravaSiglaEValor() throws Exception {
+	public void incluirParametroGravaSiglaValorEModulo() throws Exception {
 		SicafServidorTeste.executar("DELETE FROM PARAMETRO WHERE SIGLA_PARAMETRO = 'TESTE_CONTROLE_LOTE'");
 		ConsultaParametroModel lParametro = new ConsultaParametroModel();
 		lParametro.setModulo("DEMONSTR");
@@ -50,9 +50,10 @@ public class SegurancaFacadeTest {
 		facade.incluirParametro(lParametro);
 
 		try (Connection lCon = SicafServidorTeste.conexao()) {
-			ResultSet lRs = lCon.createStatement().executeQuery("SELECT VALOR_PARAMETRO FROM PARAMETRO WHERE SIGLA_PARAMETRO = 'TESTE_CONTROLE_LOTE'");
+			ResultSet lRs = lCon.createStatement().executeQuery("SELECT VALOR_PARAMETRO, MODULO FROM PARAMETRO WHERE SIGLA_PARAMETRO = 'TESTE_CONTROLE_LOTE'");
 			lRs.next();
 			assertEquals("01/02/2026", lRs.getString(1));
+			assertEquals("DEMONSTR", lRs.getString(2));
 		}
 	}
 }

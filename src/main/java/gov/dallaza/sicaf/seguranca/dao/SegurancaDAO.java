@@ -53,9 +53,10 @@ public class SegurancaDAO extends SicafDAOOracleAb {
 		PreparedStatement lPs = null;
 		try {
 			lCon = getConexao();
-			lPs = lCon.prepareStatement("INSERT INTO PARAMETRO (SIGLA_PARAMETRO, VALOR_PARAMETRO) VALUES (?, ?)");
+			lPs = lCon.prepareStatement("INSERT INTO PARAMETRO (SIGLA_PARAMETRO, VALOR_PARAMETRO, MODULO) VALUES (?, ?, ?)");
 			lPs.setString(1, pParametro.getSigla());
 			lPs.setString(2, pParametro.getValor());
+			lPs.setString(3, pParametro.getModulo());
 			execute(lPs, "PARAMETRO");
 		} catch (SQLException e) {
 			throw empilharExcecao(e, "incluirParametro");

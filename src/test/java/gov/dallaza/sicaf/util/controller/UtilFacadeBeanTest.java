@@ -58,7 +58,7 @@ public class UtilFacadeBeanTest {
 
 	@Test
 	public void atualizarParametroGravaERecarregaOCache() throws Exception {
-		SicafServidorTeste.executar("MERGE INTO PARAMETRO KEY(SIGLA_PARAMETRO) VALUES ('TESTE_CACHE', '01/02/2024')");
+		SicafServidorTeste.executar("MERGE INTO PARAMETRO (SIGLA_PARAMETRO, VALOR_PARAMETRO) KEY(SIGLA_PARAMETRO) VALUES ('TESTE_CACHE', '01/02/2024')");
 		assertEquals("01/02/2024", facade.obterParametroString("TESTE_CACHE"));
 		SicafServidorTeste.executar("UPDATE PARAMETRO SET VALOR_PARAMETRO = '05/06/2024' WHERE SIGLA_PARAMETRO = 'TESTE_CACHE'");
 		assertEquals("o valor fica no cache ate ser recarregado", "01/02/2024", facade.obterParametroString("TESTE_CACHE"));
